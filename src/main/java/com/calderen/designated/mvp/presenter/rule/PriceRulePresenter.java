@@ -1,0 +1,61 @@
+package com.calderen.designated.mvp.presenter.rule;
+
+import com.calderen.base.ui.base.basemvp.BasePresenter;
+import com.calderen.designated.bean.trip.TripDetailBean;
+import com.calderen.designated.mvp.model.order.IOrderModel;
+import com.calderen.designated.mvp.model.order.OrderModelImpl;
+import com.calderen.designated.mvp.view.rule.PriceRuleView;
+import com.calderen.http.subscribers.SubscriberOnListener;
+import com.calderen.util.GsonFormatUtil;
+
+/**
+ * Loads a trip's detail for the price rule screen and passes the result or the failure to the
+ * attached view.
+ */
+public class PriceRulePresenter extends BasePresenter<PriceRuleView> {
+    private final IOrderModel iOrderModel = new OrderModelImpl();
+
+    public void getTripDetail(final String orderId){
+        // No request goes out while no view is attached.
+        if(getView()!=null){
+            iOrderModel.getTripDetail(orderId, new SubscriberOnListener() {
+                @Override
+                public void onStart() {
+
+                }
+
+                @Override
+                public void onSucceed(Object object) {
+                    // The view may have detached while the request was in flight, so each callback
+                    // checks it again.
+                    if(getView()!=null){
+                        TripDetailBean tripDetailBean = (TripDetailBean) GsonFormatUtil.format(object, TripDetailBean.class);
+                        getView().getTripDetailSuccess(tripDetailBean);
+                    }
+                }
+
+                @Override
+                public void onFail(int status, String msg) {
+                    if(getView()!=null){
+                        // False here and true in onError lets the view tell the two failure paths
+                        // apart.
+                        getView().getTripDetailFail(false, status, msg);
+                    }
+                }
+
+                @Override
+                public void onError(int status, String msg) {
+                    if(getView()!=null){
+                        getView().getTripDetailFail(true, status, msg);
+                    }
+                }
+
+                @Override
+                public void onFinished() {
+
+                }
+            });
+        }
+    }
+
+}

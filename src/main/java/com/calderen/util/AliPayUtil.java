@@ -1,0 +1,17 @@
+package com.calderen.util;
+
+import java.util.UUID;
+
+public class AliPayUtil {
+
+    /**
+     * 获取唯一订单编号
+     */
+    public static String getOnlyNo() {
+        // Random UUID with the dashes removed: 32 lowercase hex characters, random rather than
+        // sequential.
+        String onlyNo = UUID.randomUUID().toString();
+        onlyNo = onlyNo.replace("-", "");
+        return onlyNo;
+    }
+}

@@ -15,11 +15,11 @@ public class GsonFormatUtil {
      * Serializes data and parses it back as type, for example to turn a generic map from an
      * earlier parse into a typed object.
      */
-    public static Object format(Object data, Type type) {
+    public static <T> T format(Object data, Type type) {
         try {
             Gson gson = new Gson();
             String gsonStr = gson.toJson(data);
-            Object obj = gson.fromJson(gsonStr, type);
+            T obj = gson.fromJson(gsonStr, type);
             return obj;
         } catch (Exception e) {
             MyLog.d(e.getMessage());
@@ -31,13 +31,13 @@ public class GsonFormatUtil {
      * Same round trip, but with the caller's Gson so its registered adapters apply. A null gson
      * yields null.
      */
-    public static Object format(Gson gson, Object data, Type type) {
+    public static <T> T format(Gson gson, Object data, Type type) {
         if (gson == null) {
             return null;
         }
         try {
             String gsonStr = gson.toJson(data);
-            Object obj = gson.fromJson(gsonStr, type);
+            T obj = gson.fromJson(gsonStr, type);
             return obj;
         } catch (Exception e) {
             MyLog.d(e.getMessage());
@@ -57,10 +57,10 @@ public class GsonFormatUtil {
         return null;
     }
 
-    public static Object formatJson(String json, Type type) {
+    public static <T> T formatJson(String json, Type type) {
         try {
             Gson gson = new Gson();
-            Object obj = gson.fromJson(json, type);
+            T obj = gson.fromJson(json, type);
             return obj;
         } catch (Exception e) {
             MyLog.d(e.getMessage());

@@ -112,7 +112,7 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         // The presenter is created and attached right after super.onCreate, and detached in
         // onDestroy.
         super.onCreate(savedInstanceState);
-        (mPresenter = createPresenter()).createView((BaseView) this);
+        (mPresenter = createPresenter()).createView((V) this);
     }
 
     @Override

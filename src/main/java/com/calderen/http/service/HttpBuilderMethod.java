@@ -76,6 +76,16 @@ public class HttpBuilderMethod {
         }
     }
     /**
+     * Points the valet, open and H5 base URLs at one server root (ending in "/"). Must run before
+     * the first getInstance(), like setBaseUrl.
+     */
+    public static void setServerRoot(String root) {
+        BASE_URL = root + "gateway/valet/";
+        BASE_OPEN_URL = root + "gateway/open/";
+        BASE_WX_URL = root;
+    }
+
+    /**
      * 获取baseUrl
      * @return
      */

@@ -107,6 +107,7 @@ public class WalletCashActivity
     TextView tvAuth;
     @BindView(R.id.rl_auth)
     RelativeLayout rlAuth;
+    LinearLayout lyPriceRange;
 
     @Override
     protected WalletCashPresenter createPresenter() {

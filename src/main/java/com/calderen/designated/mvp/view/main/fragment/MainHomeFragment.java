@@ -99,6 +99,7 @@ public class MainHomeFragment extends BaseFragment {
     TextView tv_id_card_status;
     @BindView(R.id.tv_driving_card_status)
     TextView tv_driving_card_status;
+    TextView tv_auth;
     @BindView(R.id.ly_no_auth)
     LinearLayout ly_no_auth;
     @BindView(R.id.tv_date)

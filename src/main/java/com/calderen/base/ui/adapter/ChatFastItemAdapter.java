@@ -1,0 +1,53 @@
+package com.calderen.base.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calderen.base.ui.R;
+import com.calderen.base.ui.base.adapter.BaseRecyclerAdapter;
+import com.calderen.base.ui.bean.ChatFastBean;
+
+import java.util.List;
+
+/**
+ * Quick chat phrases; tapping a row hands the phrase to the item click listener.
+ */
+public class ChatFastItemAdapter extends BaseRecyclerAdapter<ChatFastBean.DriverSays, ChatFastItemAdapter.ViewHolder> {
+
+    public ChatFastItemAdapter(Context context, List<ChatFastBean.DriverSays> datas) {
+        super(context, datas);
+    }
+
+    @Override
+    public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mlayoutInflate.inflate(R.layout.item_choice_item, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onItemBindViewHolder(ViewHolder holder, final ChatFastBean.DriverSays data, final int position) {
+        holder.tvName.setText(data.getContent());
+        // The whole row is the click target.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClickListener(data, position);
+                }
+            }
+        });
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName;
+
+        ViewHolder(View view) {
+            super(view);
+            tvName = view.findViewById(R.id.tv_name);
+        }
+    }
+}

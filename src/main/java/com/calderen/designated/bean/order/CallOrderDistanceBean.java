@@ -1,0 +1,19 @@
+package com.calderen.designated.bean.order;
+
+import com.calderen.base.bean.BaseBean;
+
+/**
+ * 代叫订单司机距离信息（米）
+ */
+public class CallOrderDistanceBean extends BaseBean {
+
+    private Long distance;
+
+    public Long getDistance() {
+        return distance;
+    }
+
+    public void setDistance(Long distance) {
+        this.distance = distance;
+    }
+}

@@ -1,0 +1,26 @@
+/* Stands in for AMap (AutoNavi) SDK: com.amap.api.maps.CameraUpdateFactory. */
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate zoomTo(float zoom) {
+        return new CameraUpdate(CameraUpdate.ZOOM_TO, zoom, null, null, 0, 0, 0, 0);
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(CameraUpdate.LAT_LNG_ZOOM, zoom, target, null, 0, 0, 0, 0);
+    }
+
+    /** Fits the bounds into the view less the paddings (pixels). */
+    public static CameraUpdate newLatLngBoundsRect(LatLngBounds bounds, int paddingLeft, int paddingRight,
+                                                   int paddingTop, int paddingBottom) {
+        return new CameraUpdate(CameraUpdate.BOUNDS_RECT, 0, null, bounds,
+                paddingLeft, paddingRight, paddingTop, paddingBottom);
+    }
+}

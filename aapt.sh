@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
-# Unpacks AAR classes into target/classes, links resources with Debian's aapt into R classes
+# Unpacks AAR classes into the build folder ($1, default target) classes, links resources with Debian's aapt into R classes
 # (the app's, its modules' and every AAR's package), and makes ButterKnife's R2 from base.ui's R.
 set -euo pipefail
-t=target; mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+t=$(realpath -m "${1:-target}"); mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 res=(-S src/main/res); pk=(com.calderen.base.ui com.google.zxing com.calderen.base.navmap)
 for a in $t/aar/*.aar; do
   d=${a%.aar}; rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
@@ -16,4 +16,4 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
 r=$t/generated-sources/r/com/calderen/base/ui
 sed 's/public final class R /public final class R2 /' $r/R.java > $r/R2.java
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.calderen.designated\n' \
-  "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $t/test-classes/com/android/tools/test_config.properties
+  "$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $t/test-classes/com/android/tools/test_config.properties

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** driver/driverWallet/..., driver/recharge/..., driver/invitation/..., driver/reward/..., driver/review/..., driver/message/... */
@@ -146,7 +147,7 @@ final class AccountApi {
         });
         s.on("driver/recharge/getRecords", r -> {
             List<JsonObject> list = new ArrayList<>(UserApi.me(st, r).rechargeRecords);
-            java.util.Collections.reverse(list);
+            Collections.reverse(list);
             return list;
         });
 

@@ -2,8 +2,8 @@
 package standin.server;
 
 /** resultCode other than "0" (33 token expired, 2022 wallet below the minimum, ...). */
-final class Biz extends Exception {
-    final String code;
+public final class Biz extends Exception {
+    public final String code;
 
     Biz(String code, String msg) {
         super(msg, null, false, false);

@@ -45,13 +45,14 @@ final class HomeApi {
             long min = st.cfg("wallet").get("minOnlineBalance").getAsLong();
             if (d.balance < min) throw new Biz("2022", String.valueOf(min));
             listen(d, true);
+            OrderApi.dispatchPending(st);
             return true;
         });
         s.on("driver/home/offline", r -> {
             Store.Driver d = UserApi.me(st, r);
             position(d, r);
             for (Store.Order o : st.currentOf(d)) {
-                if (o.status() == 2 || o.trip() >= 1 && o.status() <= 2) throw new Biz("2011", "您当前仍有任务未完成，请完成后再下线！");
+                if (o.status() <= 2) throw new Biz("2011", "您当前仍有任务未完成，请完成后再下线！");
             }
             listen(d, false);
             return true;

@@ -59,21 +59,26 @@ final class OrderApi {
             settle(st, o, ll(at) != null ? at : o.vo.getAsJsonObject("destination"));
             return true;
         });
-        StandInServer.Api completeDestination = r -> {
+        s.on("driver/order/completeDestination", r -> {
             Store.Order o = st.order(UserApi.me(st, r), r.id());
-            if (o.trip() >= 4 || o.status() >= 3) throw new Biz("2007", "行程状态不正确!");
+            if (o.status() >= 3) throw new Biz("2007", "行程状态不正确!");
             JsonObject at = address(r.obj());
             if (ll(at) == null) throw new Biz("1", "终点坐标不能为空");
             o.vo.add("destination", at);
-            if (o.quickOrderStatus < 2) {
-                o.quickOrderStatus = 2;
-                st.push(st.byId(o.driverId), "CONFIRM_DESTINATION", o.id(), "终点已确认", "乘客已确认终点",
-                        Store.obj("orderId", o.id(), "destination", at));
-            }
             return true;
-        };
-        s.on("driver/order/completeDestination", completeDestination);
-        s.on("driver/order/channel/completeDestination/", completeDestination);
+        });
+        // channel quick order: the destination waits for the passenger's confirmation (operator path)
+        s.on("driver/order/channel/completeDestination/", r -> {
+            Store.Order o = st.order(UserApi.me(st, r), r.id());
+            if (o.status() >= 3 || o.quickOrderStatus == 2) throw new Biz("2007", "行程状态不正确!");
+            JsonObject at = address(r.obj());
+            if (ll(at) == null) throw new Biz("1", "终点坐标不能为空");
+            o.vo.add("destination", at);
+            JsonElement ct = o.vo.get("channelType");
+            int channel = ct == null || ct.isJsonNull() ? -1 : ct.getAsInt();
+            o.quickOrderStatus = channel >= 3 && channel <= 5 ? 2 : 1; // Alipay orders need no passenger confirmation
+            return true;
+        });
         s.on("driver/order/incMidwayWaitSecond", r -> {
             Store.Order o = st.order(UserApi.me(st, r), r.id());
             o.waitSeconds += Math.max(0, r.l("second", 0));
@@ -102,7 +107,7 @@ final class OrderApi {
         s.on("driver/order/saveExtraFee", r -> {
             Store.Order o = st.order(UserApi.me(st, r), r.need("orderId"));
             if (o.status() != 3) throw new Biz("2001", "订单状态错误，无法支付！");
-            long base = o.vo.get("actualPayment").getAsLong() - extras(o.extraFees);
+            long base = o.fees != null ? o.fees[5] : o.vo.get("actualPayment").getAsLong(); // the computed fare
             long amount = r.l("orderAmount", base);
             JsonObject sp = st.cfg("plans").getAsJsonObject("service");
             if (amount != base) {
@@ -378,7 +383,7 @@ final class OrderApi {
         types.add(Store.str(product, "driverTypeId"));
         vo.add("driverTypeIds", types);
         Store.Order o = new Store.Order(vo);
-        o.quickOrderStatus = quick && channel != null && (dest == null || ll(dest) == null) ? 0 : 2;
+        o.quickOrderStatus = channel != null && (dest == null || ll(dest) == null) ? 0 : 2;
         st.orders.put(id, o);
         return o;
     }
@@ -461,6 +466,15 @@ final class OrderApi {
     private static boolean available(Store st, Store.Driver d) {
         return d.listening && !d.roadLock && d.vo.get("status").getAsInt() == 1 && homeTasks(st, d).isEmpty()
                 && !AccountApi.needRecharge(st, d);
+    }
+
+    /** Orders still waiting for a driver (orders called for a customer) go to whoever is free now. */
+    static void dispatchPending(Store st) {
+        for (Store.Order o : st.orders.values()) {
+            if (o.status() != 0) continue;
+            Store.Driver d = pick(st, o, o.creatorId == null ? null : st.byId(o.creatorId));
+            if (d != null) assign(st, o, d, true);
+        }
     }
 
     /** Operator: a passenger's order, dispatched at once (see StandInServer#placeOrder). */
@@ -640,6 +654,7 @@ final class OrderApi {
         int way = o.payInfo == null ? 1 : o.payInfo.get("payWay").getAsInt();
         o.set("tradeType", !online ? "CASH_PAY" : way == 0 ? "APP_WEIXIN" : "APP_ALIPAY");
         d.totalIncome += income;
+        dispatchPending(st);
         if (online) {
             d.balance += income;
             AccountApi.deal(d, 0, 0, income, o);
@@ -700,6 +715,15 @@ final class OrderApi {
                 Store.obj("startupTime", Store.str(o.vo, "planStartupTime"), "departure", Store.str(o.vo.getAsJsonObject("departure"), "name"),
                         "destination", dest == null ? "" : Store.str(dest, "name"), "idlingCommission", Math.round(fee[0] * keep),
                         "waitingCommission", Math.round(fee[1] * keep), "totalCommission", Math.round((fee[0] + fee[1]) * keep)));
+    }
+
+    /** Operator: the passenger confirms the destination the driver filled in (CONFIRM_DESTINATION push). */
+    static void confirmDestination(Store st, String id) throws Biz {
+        Store.Order o = st.order(id);
+        if (o.quickOrderStatus != 1) throw new Biz("1", "订单没有待确认的终点");
+        o.quickOrderStatus = 2;
+        st.push(o.driverId == null ? null : st.byId(o.driverId), "CONFIRM_DESTINATION", o.id(), "终点已确认", "乘客已确认终点",
+                Store.obj("orderId", o.id(), "destination", o.vo.get("destination")));
     }
 
     // ---- chat ----

@@ -48,6 +48,14 @@ final class Pages {
                 title = "邀请司机";
                 body = "<p>通过此页面注册的司机完成首单后，邀请人获得奖励。</p>";
                 break;
+            case "h5/pay":
+                title = "扫码支付";
+                body = "<p>请使用微信或支付宝扫码支付。</p>";
+                break;
+            case "h5/badge":
+                title = "司机工牌";
+                body = "<p>扫码下单，由本司机为您服务。</p>";
+                break;
             case "h5/download":
                 title = "下载";
                 body = "<p>当前已是最新版本。</p>";

@@ -40,9 +40,9 @@ final class Req {
         parseForm(ex.getRequestURI().getRawQuery());
         this.body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        type = type == null ? "" : type.toLowerCase();
+        type = type == null ? "" : type;
         String text = new String(body, StandardCharsets.UTF_8).trim();
-        if (type.startsWith("multipart/")) {
+        if (type.toLowerCase().startsWith("multipart/")) {
             parseMultipart(type);
         } else if (text.startsWith("{") || text.startsWith("[")) {
             try {

@@ -143,10 +143,24 @@ public final class StandInServer {
         }
     }
 
+    /** Operator: the passenger confirms a channel quick order's destination (CONFIRM_DESTINATION). */
+    public void confirmDestination(String orderId) throws Exception {
+        synchronized (store) {
+            OrderApi.confirmDestination(store, orderId);
+        }
+    }
+
     /** Operator: a passenger's chat line, delivered by NEW_CHAT_MESSAGE. */
     public void passengerSays(String orderId, String text) throws Exception {
         synchronized (store) {
             OrderApi.passengerChat(store, orderId, text);
+        }
+    }
+
+    /** Takes the queued push payloads for a client id (as {@code GET getui/pull?cid=} does). */
+    public List<String> pull(String cid) {
+        synchronized (store) {
+            return store.pull(cid);
         }
     }
 
@@ -175,7 +189,7 @@ public final class StandInServer {
                 }
                 send(ex, 200, "application/json; charset=utf-8", Store.GSON.toJson(msgs).getBytes(StandardCharsets.UTF_8));
             } else if (raw.startsWith("/cos/")) {
-                cos(ex, raw.substring(5));
+                cos(ex, ex.getRequestURI().getPath().substring(5));
             } else if (raw.startsWith("/files/")) {
                 String name;
                 synchronized (store) {
@@ -251,7 +265,7 @@ public final class StandInServer {
         }
     }
 
-    /** Operator paths (passengers have no app): placeOrder, cancelOrder, chat. */
+    /** Operator paths (passengers have no app): placeOrder, cancelOrder, confirmDestination, chat. */
     private void operator(HttpExchange ex, String what) throws IOException {
         Req r = new Req(ex, what);
         JsonObject env = new JsonObject();
@@ -262,6 +276,9 @@ public final class StandInServer {
                     data = OrderApi.placeOrder(store, r.params);
                 } else if (what.equals("cancelOrder")) {
                     OrderApi.operatorCancel(store, r.need("orderId"), r.b("byFirm"), r.p("reason", r.b("byFirm") ? "企业取消订单" : "乘客取消订单"));
+                    data = true;
+                } else if (what.equals("confirmDestination")) {
+                    OrderApi.confirmDestination(store, r.need("orderId"));
                     data = true;
                 } else if (what.equals("chat")) {
                     OrderApi.passengerChat(store, r.need("orderId"), r.need("content"));

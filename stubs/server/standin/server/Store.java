@@ -27,7 +27,7 @@ import java.util.Set;
 
 /** Starting data from the data file plus everything the app and the operator changed since. */
 final class Store {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final SecureRandom RANDOM = new SecureRandom();
 
     /** The data file as read at start (stores, cities, products, plans, announcements, ...). */

@@ -101,26 +101,12 @@ public final class StandInServer {
         routes.put(path, api);
     }
 
-    // ---- hooks for tests (no HTTP path: payments are billing) ----
+    // ---- hooks for tests (paying by Alipay/WeChat is billing: only test code, standin.server.PaidByTest, marks it paid) ----
 
     /** The SMS code last issued to this phone (login, registration, after-login, order checks). */
     public String lastSmsCode(String phone) {
         synchronized (store) {
             return store.smsCodes.get(phone);
-        }
-    }
-
-    /** Marks an Alipay/WeChat payment of an order paid and sends PAY_SUCCESS to its driver. */
-    public void markPaid(String orderId) throws Exception {
-        synchronized (store) {
-            OrderApi.paid(store, store.order(orderId), true);
-        }
-    }
-
-    /** Marks the driver's pending operating-card purchase paid and sends DRIVER_RECHARGE_SUCCESS. */
-    public void markRechargePaid(String driverId) throws Exception {
-        synchronized (store) {
-            AccountApi.rechargePaid(store, store.byId(driverId));
         }
     }
 

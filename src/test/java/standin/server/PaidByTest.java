@@ -1,0 +1,21 @@
+package standin.server;
+
+/**
+ * Test code alone marks an Alipay/WeChat payment paid: billing stays unpaid in the stand-in server.
+ */
+public final class PaidByTest {
+
+    /** An order's online or QR payment is paid: PAY_SUCCESS goes to its driver. */
+    public static void order(StandInServer server, String orderId) throws Exception {
+        synchronized (server.store) {
+            OrderApi.paid(server.store, server.store.order(orderId), true);
+        }
+    }
+
+    /** The driver's pending operating-card purchase is paid: DRIVER_RECHARGE_SUCCESS goes to the driver. */
+    public static void recharge(StandInServer server, String driverId) throws Exception {
+        synchronized (server.store) {
+            AccountApi.rechargePaid(server.store, server.store.byId(driverId));
+        }
+    }
+}

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,25 +22,35 @@ final class AccountApi {
         // ---- wallet ----
         s.on("driver/driverWallet/getWalletInfo", r -> {
             Store.Driver d = UserApi.me(st, r);
-            JsonObject plugin = st.cfg("wallet").getAsJsonObject("plugin");
-            long left = Math.max(0, plugin.get("timesLimit").getAsLong() - withdrawalsToday(d));
-            boolean can = plugin.get("open").getAsBoolean() && left > 0 && d.balance > 0;
+            JsonObject plugin = plugin(st, d);
+            long left = Math.max(0, plugin.get("timesLimit").getAsLong() - withdrawalsInPeriod(d, plugin));
+            boolean can = plugin.get("open").getAsBoolean() && left > 0 && d.balance > 0 && inWindow(plugin);
             return Store.obj("driverWallet", wallet(d), "plugin", plugin, "totalIncome", d.totalIncome,
                     "status", d.vo.get("status"), "availableWithdrawalTimes", left, "canWithdrawal", can, "canCash", can,
                     "applyTip", st.cfg("wallet").get("applyTip"));
         });
         s.on("driver/driverWallet/apply", r -> {
             Store.Driver d = UserApi.me(st, r);
-            JsonObject plugin = st.cfg("wallet").getAsJsonObject("plugin");
+            JsonObject plugin = plugin(st, d);
             if (!st.checkSms(d.s("phone"), r.p("smsVerify"))) throw new Biz("1002", "验证码错误");
             if (!plugin.get("open").getAsBoolean()) throw new Biz("2013", "司机提现设置暂未开启，不能提现");
-            if (withdrawalsToday(d) >= plugin.get("timesLimit").getAsLong()) throw new Biz("2014", "非提现时段或提现超额，不能提现");
+            if (!inWindow(plugin) || withdrawalsInPeriod(d, plugin) >= plugin.get("timesLimit").getAsLong()) {
+                throw new Biz("2014", "非提现时段或提现超额，不能提现");
+            }
             long amount = r.l("amount", 0);
+            int type = (int) r.l("withdrawalType", 0);
+            // Bank cards (withdrawType other than 1) take the bank range; Alipay/WeChat their agent's range, at least 0.30 yuan.
             JsonObject range = plugin.getAsJsonObject("withdrawAgentsItem");
-            if (amount < Math.max(10, range.get("minAmount").getAsLong())) throw new Biz("2012", "提现金额不能小于" + range.get("minAmount").getAsLong() / 100.0 + "元");
+            if ((type == 0) == (plugin.get("withdrawType").getAsInt() == 1)) throw new Biz("1", "企业未开通该提现方式");
+            if (type != 0) {
+                for (JsonElement e : plugin.getAsJsonArray("autoWithdrawalItems")) {
+                    if (e.getAsJsonObject().get("withdrawAgent").getAsInt() == type) range = e.getAsJsonObject();
+                }
+            }
+            long min = Math.max(type == 0 ? 1 : 30, range.get("minAmount").getAsLong());
+            if (amount < min) throw new Biz("2012", "提现金额不能小于" + min / 100.0 + "元");
             if (amount > range.get("maxAmount").getAsLong()) throw new Biz("2014", "非提现时段或提现超额，不能提现");
             if (amount > d.balance) throw new Biz("2017", "提现金额不能大于余额");
-            int type = (int) r.l("withdrawalType", 0);
             if (type == 0 && d.bank == null) throw new Biz("1", "请先添加银行卡");
             if (type == 1 && d.ali == null) throw new Biz("1", "请先授权支付宝");
             st.smsCodes.remove(d.s("phone"));
@@ -48,6 +59,7 @@ final class AccountApi {
             JsonObject deal = deal(d, 1, 1, amount, null);
             deal.addProperty("status", plugin.get("examine").getAsBoolean() ? 3 : 1);
             deal.addProperty("withdrawalType", type);
+            deal.addProperty("storeId", d.s("storeId"));
             return true;
         });
         s.on("driver/driverWallet/findDeal", r -> {
@@ -70,7 +82,7 @@ final class AccountApi {
                     return Store.obj("id", Store.str(x, "id"), "amount", amount, "realAmount", amount, "bankAmount", 0,
                             "bankName", d.bank == null ? "" : Store.str(d.bank, "bankName"), "withdrawalType", wType,
                             "status", x.get("status"), "serialNumber", "W" + Store.str(x, "id"), "withdrawalTime", Store.str(x, "createdTime"),
-                            "withdrawalEndTime", null, "failReason", Store.str(x, "failReason"), "remark", Store.str(x, "sourceName"),
+                            "withdrawalEndTime", null, "failReason", Store.str(x, "failReason"), "remark", null,
                             "aliPayUserInfo", wType == 1 ? d.ali : null);
                 }
             }
@@ -82,11 +94,13 @@ final class AccountApi {
             List<JsonObject> rows = new ArrayList<>();
             for (Store.Order o : st.ordersOf(d)) {
                 String payTime = Store.str(o.vo, "payTime");
-                if (payTime == null || !payTime.startsWith(r.p("date", ""))) continue;
+                boolean cash = "CASH_PAY".equals(Store.str(o.vo, "tradeType"));
+                int type = (int) r.l("type", -1); // -1 all, 0 paid online, 1 paid in cash
+                if (payTime == null || !payTime.startsWith(r.p("date", "")) || type == 0 && cash || type == 1 && !cash) continue;
                 long income = o.vo.get("driverIncome").getAsLong();
                 total += income;
                 rows.add(0, Store.obj("orderId", o.id(), "orderCode", Store.str(o.vo, "code"),
-                        "online", !"CASH_PAY".equals(Store.str(o.vo, "tradeType")), "settlementTime", payTime, "driverIncome", income));
+                        "online", !cash, "settlementTime", payTime, "driverIncome", income));
             }
             return Store.obj("totalIncome", total, "page", page(rows, r));
         });
@@ -110,10 +124,15 @@ final class AccountApi {
             return wallet(d);
         });
         s.on("driver/driverWallet/recharge", r -> {
-            UserApi.me(st, r);
+            Store.Driver d = UserApi.me(st, r);
+            JsonObject plugin = plugin(st, d);
             long amount = r.l("rechargeAmount", 0);
-            if (amount <= 0) throw new Biz("2009", "金额必须大于0元");
-            return OrderApi.payInfo(r.root(s.port()), "wallet", UserApi.me(st, r).id(), 1, (int) r.l("rechargeType", 1), amount);
+            int way = (int) r.l("rechargeType", 1), agent = way == 0 ? 2 : 1; // pay way 0 WeChat, 1 Alipay
+            if (!plugin.getAsJsonArray("rechargeAmounts").contains(new com.google.gson.JsonPrimitive(amount))) throw new Biz("2009", "充值金额不正确");
+            if (!plugin.getAsJsonArray("rechargeAgents").contains(new com.google.gson.JsonPrimitive(agent))) throw new Biz("1", "企业未开通该充值方式");
+            JsonObject info = OrderApi.payInfo(r.root(s.port()), "wallet", d.id(), 1, way, amount);
+            d.topUpPending = Store.obj("amount", amount, "payWay", way, "tradeNo", info.get("tradeNo"));
+            return info;
         });
 
         // ---- operating card ----
@@ -180,12 +199,15 @@ final class AccountApi {
         s.on("driver/reward/getRewardRecords", r -> {
             Store.Driver d = UserApi.me(st, r);
             List<JsonObject> list = new ArrayList<>();
+            JsonArray unStart = new JsonArray();
             for (JsonElement e : st.arr("rewards")) {
                 JsonObject rec = reward(st, d, e.getAsJsonObject());
-                int type = (int) r.l("type", 0);
-                if (type == 0 || rec.get("status").getAsInt() == type) list.add(rec);
+                int type = (int) r.l("type", 0), status = rec.get("status").getAsInt();
+                // type 1: current (not started 0 and running 1); type 2: ended; 0: all
+                if (type == 0 || (type == 1 ? status < 2 : status == type)) list.add(rec);
+                if (status == 0) unStart.add(Store.obj("activityId", rec.get("activityId"), "activityType", 0, "activityImageUrl", ""));
             }
-            return Store.obj("rewardRecords", list, "unStartActivity", new JsonArray());
+            return Store.obj("rewardRecords", list, "unStartActivity", unStart);
         });
         s.on("driver/reward/findUnStartActivity", r -> {
             UserApi.me(st, r);
@@ -210,7 +232,9 @@ final class AccountApi {
                     "activityExplain", Store.str(a, "activityExplain"), "startTime", Store.str(a, "startTime"), "endTime", Store.str(a, "endTime"),
                     "provinceName", Store.str(city, "province"), "cityName", Store.str(city, "city"), "countyNames", counties,
                     "ruleItem", Store.obj("type", a.get("rewardActivityType"), "orderCount", a.get("orderCount"), "rewardAmount", a.get("rewardAmount"),
-                            "startTime", Store.str(a, "startTime"), "endTime", Store.str(a, "endTime"), "orderCountRuleItems", new JsonArray()),
+                            "startTime", Store.str(a, "startTime"), "endTime", Store.str(a, "endTime"), "orderCountRuleItems",
+                            List.of(Store.obj("orderCount", a.get("orderCount"), "rewardAmount", a.get("rewardAmount"))),
+                            "sceneContain", List.of(0, 6), "activeTimeType", 0, "activeAreaType", 0),
                     "timeSegmentItems", new JsonArray(), "timeSegmentType", 0, "orderIds", ids, "finishTaskLimit", 0);
         });
         s.on("driver/reward/getRewardOrders", r -> {
@@ -225,15 +249,19 @@ final class AccountApi {
             return list;
         });
 
-        // ---- reviews (none written by passengers here) ----
+        // ---- reviews (written by passengers through the operator path, see review) ----
         s.on("driver/review/getDriverReview", r -> {
             Store.Driver d = UserApi.me(st, r);
             return Store.obj("score", d.vo.get("score"), "evaluateTimes", d.reviews.size());
         });
         s.on("driver/review/findReview", r -> {
             Store.Driver d = UserApi.me(st, r);
+            int level = (int) r.l("level", 0); // 0 all, 1 good (4-5 stars), 2 neutral (3), 3 bad (1-2)
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : d.reviews) if (r.p("level") == null || r.p("level").equals(Store.str(x, "level"))) list.add(x);
+            for (JsonObject x : d.reviews) {
+                double score = x.get("score").getAsDouble();
+                if (level == 0 || level == (score >= 4 ? 1 : score >= 3 ? 2 : 3)) list.add(0, x);
+            }
             return page(list, r);
         });
 
@@ -315,9 +343,44 @@ final class AccountApi {
         return w;
     }
 
-    private static long withdrawalsToday(Store.Driver d) {
-        String today = Store.now().substring(0, 10);
-        return d.deals.stream().filter(x -> x.get("source").getAsInt() == 1 && Store.str(x, "createdTime").startsWith(today)).count();
+    /** The withdrawal settings of the driver's company (the store the driver logged in to). */
+    static JsonObject plugin(Store st, Store.Driver d) {
+        JsonArray all = st.cfg("wallet").getAsJsonArray("plugins");
+        for (JsonElement e : all) if (d.s("storeId").equals(Store.str(e.getAsJsonObject(), "storeId"))) return e.getAsJsonObject();
+        return all.get(0).getAsJsonObject();
+    }
+
+    /** Today is a withdrawal day of the plugin (unit 1 monthly, 2 weekly 1=Mon..7=Sun) and now is within its hours. */
+    static boolean inWindow(JsonObject p) {
+        Calendar c = Calendar.getInstance();
+        List<Integer> days = new ArrayList<>();
+        for (JsonElement e : p.getAsJsonArray("dayList")) days.add(e.getAsInt());
+        int unit = p.get("withdrawUnit").getAsInt(), month = p.get("withdrawByMonthType").getAsInt();
+        int dom = c.get(Calendar.DAY_OF_MONTH), dow = (c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        boolean day = unit == 2 ? days.contains(dow) : unit == 1 && (month == 1 ? dom == 1
+                : month == 2 ? dom == c.getActualMaximum(Calendar.DAY_OF_MONTH) : month == 3 && days.contains(dom));
+        int sec = c.get(Calendar.HOUR_OF_DAY) * 3600 + c.get(Calendar.MINUTE) * 60 + c.get(Calendar.SECOND);
+        return day && sec >= p.get("startSeconds").getAsInt() && sec <= p.get("endSeconds").getAsInt();
+    }
+
+    /** Withdrawals applied for under this company in this month (unit 1) or this week from Monday (unit 2). */
+    private static long withdrawalsInPeriod(Store.Driver d, JsonObject p) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(HomeApi.todayStart());
+        if (p.get("withdrawUnit").getAsInt() == 1) c.set(Calendar.DAY_OF_MONTH, 1);
+        else c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        String from = Store.time(c.getTimeInMillis());
+        return d.deals.stream().filter(x -> x.get("source").getAsInt() == 1 && Store.str(x, "createdTime").compareTo(from) >= 0
+                && Store.str(p, "storeId").equals(Store.str(x, "storeId"))).count();
+    }
+
+    /** Test hook: the pending wallet top-up was paid; the amount goes into the balance. */
+    static void topUpPaid(Store.Driver d) throws Biz {
+        if (d == null || d.topUpPending == null) throw new Biz("1", "没有待支付的充值");
+        long amount = d.topUpPending.get("amount").getAsLong();
+        d.topUpPending = null;
+        d.balance += amount;
+        deal(d, 0, 6, amount, null);
     }
 
     /** A ledger entry: type 0 in, 1 out; source as DriverDealSourceEnum. */
@@ -373,11 +436,11 @@ final class AccountApi {
 
     private static JsonObject reward(Store st, Store.Driver d, JsonObject a) {
         int done = rewardOrders(st, d, a).size(), per = a.get("orderCount").getAsInt();
-        boolean over = Store.str(a, "endTime").compareTo(Store.now()) < 0;
+        boolean over = Store.str(a, "endTime").compareTo(Store.now()) < 0, early = Store.str(a, "startTime").compareTo(Store.now()) > 0;
         return Store.obj("id", "rr" + Store.str(a, "id"), "rewardActivityId", Store.str(a, "id"), "activityId", Store.str(a, "id"),
                 "rewardActivityCode", "RA" + Store.str(a, "id"), "rewardActivityName", Store.str(a, "rewardActivityName"),
                 "rewardActivityType", a.get("rewardActivityType"), "activityType", a.get("rewardActivityType"),
-                "status", over ? 2 : 1, "startTime", Store.str(a, "startTime"), "endTime", Store.str(a, "endTime"),
+                "status", over ? 2 : early ? 0 : 1, "startTime", Store.str(a, "startTime"), "endTime", Store.str(a, "endTime"),
                 "orderNum", done, "finalOrderCount", per, "driverRewardAmount", (long) (done / per) * a.get("rewardAmount").getAsLong(),
                 "finalRewardAmount", a.get("rewardAmount"), "activityImageUrl", "");
     }
@@ -395,7 +458,26 @@ final class AccountApi {
         return all;
     }
 
+    /** Unread messages of the kind the message centre lists (its service tab: ORDER_MESSAGE). */
     static long unreadMessages(Store st, Store.Driver d) {
-        return messages(st, d).stream().filter(m -> !d.readMessages.contains(Store.str(m, "id"))).count();
+        return messages(st, d).stream().filter(m -> "ORDER_MESSAGE".equals(Store.str(m, "msgType"))
+                && !d.readMessages.contains(Store.str(m, "id"))).count();
+    }
+
+    /**
+     * Operator: the passenger of a paid order reviews its driver (1-5 stars); the order becomes
+     * reviewed and the driver's score the mean of the stars given.
+     */
+    static void review(Store st, String orderId, int score, String content) throws Biz {
+        Store.Order o = st.order(orderId);
+        if (o.status() != 4) throw new Biz("2001", "订单状态错误，无法评价");
+        if (score < 1 || score > 5) throw new Biz("1", "评分应为1-5星");
+        Store.Driver d = st.byId(o.driverId);
+        o.set("status", 5);
+        d.reviews.add(Store.obj("id", st.nextId("rv"), "orderId", o.id(), "passengerName", Store.str(o.vo, "passengerName"),
+                "score", score, "content", content, "createdTime", Store.now()));
+        double sum = 0;
+        for (JsonObject x : d.reviews) sum += x.get("score").getAsDouble();
+        d.vo.addProperty("score", Store.round(sum / d.reviews.size(), 1));
     }
 }

@@ -80,7 +80,9 @@ final class CertApi {
             String reason = status(d, ID) == 0 ? "请先完成身份证认证"
                     : empty(in, "driverIngNumber") || empty(in, "driverTyped") ? "驾驶证信息不完整"
                     : !st.files.containsKey(Store.str(in, "frontImageId")) ? "请上传驾驶证照片"
-                    : expired(Store.str(in, "validEndTime")) ? "驾驶证已过期" : null;
+                    : expired(Store.str(in, "validEndTime")) ? "驾驶证已过期"
+                    : String.valueOf(Store.str(in, "validStartTime")).compareTo(String.valueOf(Store.str(in, "validEndTime"))) >= 0
+                    || String.valueOf(Store.str(in, "firstGetTime")).compareTo(String.valueOf(Store.str(in, "validStartTime"))) > 0 ? "驾驶证日期顺序不正确" : null;
             save(st, d, DRIVING, in, reason);
             return true;
         });
@@ -105,7 +107,16 @@ final class CertApi {
                 {"getBusinessInsuranceInfo", "saveCarBusinessInsuranceInfo", "insurance2", "insurancePicUrl"},
                 {"getLiabilityInsuranceInfo", "saveCarLiabilityInsuranceInfo", "insurance3", "insurancePicUrl"}};
         for (String[] c : car) {
-            s.on("driver/cert/car/" + c[0], r -> orEmpty(UserApi.me(st, r).certs.get(c[2] + plate(r.params, null))));
+            s.on("driver/cert/car/" + c[0], r -> {
+                JsonObject got = orEmpty(UserApi.me(st, r).certs.get(c[2] + plate(r.params, null)));
+                // the vehicle-photo screen draws the record's colour: a new record offers the first colour
+                if (c[2].equals("carImage") && !got.has("colorValue")) {
+                    JsonObject first = st.arr("carColors").get(0).getAsJsonObject();
+                    got.add("color", first.get("name"));
+                    got.add("colorValue", first.get("value"));
+                }
+                return got;
+            });
             s.on("driver/cert/car/" + c[1], r -> {
                 Store.Driver d = UserApi.me(st, r);
                 JsonObject in = r.obj();

@@ -41,7 +41,9 @@ final class HomeApi {
             position(d, r);
             if (d.vo.get("status").getAsInt() != 1) throw new Biz("2010", "司机未上架，请联系企业人员上架后再上线！");
             if (!CertApi.certFinished(d)) throw new Biz("2018", "司机证件未完善，无法上线！");
-            if (AccountApi.needRecharge(st, d)) throw new Biz("2023", "运营卡已过期，请先购买运营卡");
+            // No card refusal here: the app knows no such code. Its card check is homepageInfo's
+            // needRecharge (a blocking dialog on every refresh), and no order is dispatched to a
+            // driver without a valid card (OrderApi.available).
             long min = st.cfg("wallet").get("minOnlineBalance").getAsLong();
             if (d.balance < min) throw new Biz("2022", String.valueOf(min));
             listen(d, true);
@@ -88,7 +90,10 @@ final class HomeApi {
 
         // products and plans
         s.on("driver/product/getServiceProducts", r -> {
-            JsonObject p = product(st, r.d("latitude", Double.NaN), r.d("longitude", Double.NaN), (int) r.l("channel", 0));
+            // the county (AMap adCode) must be one the company serves; the point must lie in the product's area
+            String county = r.p("countyCode", "");
+            JsonObject p = !county.isEmpty() && !st.cfg("counties").has(county) ? null
+                    : product(st, r.d("latitude", Double.NaN), r.d("longitude", Double.NaN), (int) r.l("channel", 0));
             JsonObject out = new JsonObject();
             out.add("serviceProduct", p == null ? JsonNull.INSTANCE
                     : Store.obj("id", Store.str(p, "id"), "name", Store.str(p, "name"), "cityId", Store.str(p, "cityId"),
@@ -134,6 +139,7 @@ final class HomeApi {
         s.on("driver/setting/announcementDetail", r -> {
             JsonObject a = st.find("announcements", "settingId", r.need("settingId"));
             if (a == null) throw new Biz("1", "公告不存在");
+            UserApi.me(st, r).readAnnouncements.add(Store.str(a, "id")); // read once opened
             return a;
         });
         s.on("driver/setting/readAnnouncement", r -> {
@@ -143,7 +149,8 @@ final class HomeApi {
 
         s.on("driver/appVersion/checkUpdate", r -> {
             JsonObject v = st.cfg("version").deepCopy();
-            v.addProperty("downloadUrl", r.root(s.port()) + "h5/download");
+            v.addProperty("downloadUrl", r.root(s.port()) + "download/" + Store.str(v, "versionNum") + ".apk");
+            v.addProperty("packageSize", StandInServer.apk(Store.str(v, "versionNum")).length);
             return v;
         });
 
@@ -158,7 +165,7 @@ final class HomeApi {
                 if (Store.km(lat, lng, d.lat, d.lng) > dist) continue;
                 list.add(Store.obj("driverId", d.id(), "firstName", d.s("firstName"), "driverTypeName", typeName(st, d),
                         "deptName", d.s("deptName"), "score", d.vo.get("score"), "finishedOrderNum", d.vo.get("finishedOrderNum"),
-                        "location", Store.obj("lat", d.lat, "lon", d.lng), "dispatch", !st.currentOf(d).isEmpty()));
+                        "location", d.lat + "," + d.lng, "dispatch", !st.currentOf(d).isEmpty()));
             }
             return list;
         });

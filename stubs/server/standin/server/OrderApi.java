@@ -23,7 +23,8 @@ final class OrderApi {
             JsonObject sp = st.cfg("plans").getAsJsonObject("service");
             JsonObject plan = pricePlan(st, o);
             return Store.obj("order", o.vo, "systemTime", Store.now(), "quickOrderStatus", o.quickOrderStatus,
-                    "phoneCheck", sp.get("phoneCheck"), "newMessage", o.newMessage, "waitingMinute", plan.get("waitingMinute"),
+                    "phoneCheck", sp.get("phoneCheck").getAsBoolean() && sp.getAsJsonArray("phoneCheckOrderType").contains(o.vo.get("orderSource")),
+                    "newMessage", o.newMessage, "waitingMinute", plan.get("waitingMinute"),
                     "overTimeMinute", sp.get("overTimeMinute"), "carPhoto", sp.get("carPhoto"),
                     "customerServiceSetting", st.arr("customerService"));
         });
@@ -121,8 +122,11 @@ final class OrderApi {
             o.onlinePay = r.b("onlinePay");
             o.amountLocked = true;
             charge(st, o, amount, total);
-            if (total == 0) paid(st, o, false);
-            return (double) total;
+            // a passenger's coupon (discountAmount) is taken off what is still to be paid
+            long due = Math.max(0, total - (long) Store.num(o.vo, "discountAmount", 0));
+            o.set("actualPayment", due);
+            if (due == 0) paid(st, o, false);
+            return (double) due;
         });
         s.on("driver/order/getPayInfo", r -> {
             Store.Order o = st.order(UserApi.me(st, r), r.id());
@@ -154,7 +158,7 @@ final class OrderApi {
             Store.Driver d = UserApi.me(st, r);
             Store.Order o = st.order(d, r.id());
             if (o.status() > 1 || o.trip() >= 3) throw new Biz("2007", "行程已开始，无法取消");
-            if (remainingCancels(st, d) <= 0) throw new Biz("1", "今日取消次数已用完");
+            // past the day's free refusals the cancel still goes through (the app warns of the penalty)
             cancel(o, 2, r.p("cancelReason", "司机取消"));
             o.set("cancelStatus", 2);
             return true;
@@ -180,11 +184,14 @@ final class OrderApi {
             List<JsonObject> list = new ArrayList<>();
             for (Store.Order o : st.ordersOf(d)) {
                 int status = o.status();
+                // tabs as the app labels them: 0 unpaid, 1 cancelled, 2 completed (paid cancel fees count as completed)
                 boolean ok = type == -1 ? status >= 3 : type == 0 ? status == 3 || status == 7
-                        : type == 1 ? status == 6 || status == 8 : status == 4 || status == 5;
-                if (status == 3 && !o.amountLocked && type == -1) ok = false; // still on the task screen
+                        : type == 1 ? status == 6 : status == 4 || status == 5 || status == 8;
+                if (status == 3 && !o.amountLocked) ok = false; // still on the task screen
+                // the channel filter: 0 own channel (no channelType), 1 Tencent (channelType 0-2), 2 Alipay (3-5)
                 JsonElement ct = o.vo.get("channelType");
-                if (channel != -1 && (ct == null || ct.isJsonNull() || ct.getAsInt() != channel)) ok = false;
+                int source = ct == null || ct.isJsonNull() ? 0 : ct.getAsInt() <= 2 ? 1 : ct.getAsInt() <= 5 ? 2 : 3;
+                if (channel != -1 && source != channel) ok = false;
                 if (!month.isEmpty() && !Store.str(o.vo, "createdTime").startsWith(month)) ok = false;
                 if (ok) list.add(0, o.vo);
             }
@@ -263,7 +270,7 @@ final class OrderApi {
                 JsonObject vo = o.vo.deepCopy();
                 Store.Driver d = o.driverId == null ? null : st.byId(o.driverId);
                 double[] dep = ll(o.vo.getAsJsonObject("departure"));
-                vo.addProperty("driverDistance", d == null || Double.isNaN(d.lat) ? 0 : Math.round(Store.km(d.lat, d.lng, dep[0], dep[1]) * 1000));
+                if (d != null && !Double.isNaN(d.lat)) vo.addProperty("driverDistance", Math.round(Store.km(d.lat, d.lng, dep[0], dep[1]) * 1000));
                 list.add(0, vo);
             }
             return list;
@@ -311,8 +318,12 @@ final class OrderApi {
         s.on("driver/customer/getDriverChannelQrCode", r -> {
             Store.Driver d = st.byId(r.need("driverId"));
             if (d == null) throw new Biz("1", "司机不存在");
-            return Store.obj("driverId", d.id(), "qrInfo", Store.obj("qrCode", r.root(s.port()) + "h5/badge?driverId=" + d.id(),
-                    "saasCode", "SAAS" + d.id()));
+            JsonObject qr = new JsonObject(); // one QR per external channel, keyed by ChannelSourceEnum value
+            for (String ch : new String[]{"TX", "ALI"}) {
+                qr.add(ch, Store.obj("qrCode", r.root(s.port()) + "h5/badge?channel=" + ch + "&driverId=" + d.id(), "saasCode", ch + "-" + d.id()));
+            }
+            // the channels know the driver by the platform's 18-digit form of the id (the app shows its last 8)
+            return Store.obj("driverId", String.format("%18s", d.id()).replace(' ', '0'), "qrInfo", qr);
         });
 
         // trip audio (the file itself goes to the COS stand-in)
@@ -500,6 +511,8 @@ final class OrderApi {
         Integer channel = p.get("channelType") == null ? null : Integer.valueOf(p.get("channelType"));
         Store.Order o = create(st, product, dep, dest, Integer.parseInt(p.getOrDefault("orderSource", channel == null ? "0" : "8")),
                 phone, channel, "true".equals(p.get("quickOrder")), Integer.parseInt(p.getOrDefault("serviceType", "0")));
+        if (p.get("carPhoto") != null) o.vo.getAsJsonObject("carPictureInfo").addProperty("carPhoto", "true".equals(p.get("carPhoto")));
+        if (p.get("discountAmount") != null) o.set("discountAmount", Long.parseLong(p.get("discountAmount"))); // passenger's coupon
         Store.Driver d;
         if (p.get("driverId") != null) {
             d = st.byId(p.get("driverId"));
@@ -658,12 +671,16 @@ final class OrderApi {
         if (online) {
             d.balance += income;
             AccountApi.deal(d, 0, 0, income, o);
-            st.push(d, "PAY_SUCCESS", o.id(), "支付成功", "乘客已支付" + total / 100.0 + "元",
-                    Store.obj("orderId", o.id(), "actualPayment", total, "payWay", way));
         } else if (total > income) {
             d.balance -= total - income;
             AccountApi.deal(d, 1, 2, total - income, o);
+        } else if (income > total) { // a coupon paid part of it: the platform owes the driver the rest
+            d.balance += income - total;
+            AccountApi.deal(d, 0, 0, income - total, o);
         }
+        // every payment of an order, online or cash, is announced to its driver
+        st.push(d, "PAY_SUCCESS", o.id(), "支付成功", "乘客已支付" + total / 100.0 + "元",
+                Store.obj("orderId", o.id(), "actualPayment", total, "payWay", way));
     }
 
     // ---- cancellation ----
@@ -726,6 +743,15 @@ final class OrderApi {
                 Store.obj("orderId", o.id(), "destination", o.vo.get("destination")));
     }
 
+    /** Operator: the passenger asks the driver to pick the destination again (APPLY_CHANGE_DESTINATION push). */
+    static void askNewDestination(Store st, String id) throws Biz {
+        Store.Order o = st.order(id);
+        if (o.quickOrderStatus != 1) throw new Biz("1", "订单没有待确认的终点");
+        o.quickOrderStatus = 0;
+        st.push(o.driverId == null ? null : st.byId(o.driverId), "APPLY_CHANGE_DESTINATION", o.id(), "修改终点", "乘客要求重新选择终点",
+                Store.obj("orderId", o.id(), "destination", o.vo.get("destination")));
+    }
+
     // ---- chat ----
 
     private static JsonObject chatLine(String who, String text) {
@@ -747,7 +773,7 @@ final class OrderApi {
         long total = o.vo.get("actualPayment").getAsLong(), income = o.vo.get("driverIncome").getAsLong();
         long extra = extras(o.extraFees);
         return Store.obj("storeId", Store.str(o.vo, "storeId"), "driverId", o.driverId, "actualPayment", total,
-                "additionalCostFee", extra, "driverIncome", income, "fareCommission", total - income, "additionalCostCommission", 0,
+                "additionalCostFee", extra, "driverIncome", income, "fareCommission", o.vo.has("platformCommission") ? o.vo.get("platformCommission").getAsLong() : total - income, "additionalCostCommission", 0,
                 "driverBankCommission", 0,
                 "rule", Store.obj("commissionPlanId", c.get("commissionPlanId"), "commissionMode", c.get("commissionMode"),
                         "additionalCostCommission", c.get("additionalCostCommission"),

@@ -110,15 +110,40 @@ public final class StandInServer {
         }
     }
 
+    /** The driver's last position {latitude, longitude} as uploaded (NaN before any). */
+    public double[] driverPosition(String driverId) {
+        synchronized (store) {
+            Store.Driver d = store.byId(driverId);
+            return new double[]{d.lat, d.lng};
+        }
+    }
+
     /**
      * Operator: places a passenger order and dispatches it to an online driver (NEW_ORDER push).
      * Keys as for {@code POST operator/placeOrder}: phone, depName, depLat, depLng, destName,
-     * destLat, destLng (destination optional), driverId (optional), channelType, quickOrder.
+     * destLat, destLng (destination optional), driverId (optional), channelType, quickOrder, orderSource,
+     * carPhoto (car photos before service; default from the service plan).
      * Returns the order id.
      */
     public String placeOrder(Map<String, String> params) throws Exception {
         synchronized (store) {
             return OrderApi.placeOrder(store, params);
+        }
+    }
+
+    /**
+     * Operator: the company (storeId) sets the days its drivers may withdraw on (the wallet
+     * plugin's dayList: days of the month, or 1=Mon..7=Sun when weekly). Returns the days before.
+     */
+    public int[] withdrawalDays(String storeId, int... days) {
+        synchronized (store) {
+            JsonObject plugin = null;
+            for (com.google.gson.JsonElement e : store.cfg("wallet").getAsJsonArray("plugins")) {
+                if (storeId.equals(Store.str(e.getAsJsonObject(), "storeId"))) plugin = e.getAsJsonObject();
+            }
+            int[] before = Store.GSON.fromJson(plugin.get("dayList"), int[].class);
+            plugin.add("dayList", Store.GSON.toJsonTree(days));
+            return before;
         }
     }
 
@@ -136,10 +161,71 @@ public final class StandInServer {
         }
     }
 
+    /** Operator: the passenger wants another destination for a channel quick order (APPLY_CHANGE_DESTINATION). */
+    public void askNewDestination(String orderId) throws Exception {
+        synchronized (store) {
+            OrderApi.askNewDestination(store, orderId);
+        }
+    }
+
     /** Operator: a passenger's chat line, delivered by NEW_CHAT_MESSAGE. */
     public void passengerSays(String orderId, String text) throws Exception {
         synchronized (store) {
             OrderApi.passengerChat(store, orderId, text);
+        }
+    }
+
+    /** Operator: the company closes every open order of a driver (cancelled, no push), so a new one can be placed. */
+    public void closeOpenOrders(String driverId) {
+        synchronized (store) {
+            for (Store.Order o : store.currentOf(store.byId(driverId))) {
+                o.set("status", 6);
+                o.set("cancelType", 1);
+                o.set("cancelTime", Store.now());
+            }
+        }
+    }
+
+    /** Operator: the company changes one of its settings, a key of a data-file section (wallet.minOnlineBalance, version.versionCode, ...). */
+    public void companySetting(String section, String key, Object value) {
+        synchronized (store) {
+            store.cfg(section).add(key, Store.GSON.toJsonTree(value));
+        }
+    }
+
+    /** Operator: the company's record of a driver's operating card: its end (null: none) and whether the trial card is used. */
+    public void driverCard(String driverId, String end, boolean trialClaimed) {
+        synchronized (store) {
+            Store.Driver d = store.byId(driverId);
+            d.cardEnd = end;
+            d.trialClaimed = trialClaimed;
+        }
+    }
+
+    /** Operator: the company puts a driver on shelf (1), back to registered (0), stops (2) or takes them off shelf (3). */
+    public void driverStatus(String driverId, int status) {
+        synchronized (store) {
+            store.byId(driverId).vo.addProperty("status", status);
+        }
+    }
+
+    /** The installation package served for a published version (download/<versionNum>.apk). */
+    static byte[] apk(String versionNum) {
+        return ("valet driver app " + versionNum + "\n").repeat(256).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The planned path the app uploaded for an order (uploadPlanningPath), as JSON. */
+    public String plannedPath(String orderId) {
+        synchronized (store) {
+            Store.Order o = store.orders.get(orderId);
+            return o == null ? "[]" : o.planned.toString();
+        }
+    }
+
+    /** Operator: the passenger of a paid order reviews its driver (score 1-5 stars). */
+    public void passengerReviews(String orderId, int score, String content) throws Exception {
+        synchronized (store) {
+            AccountApi.review(store, orderId, score, content);
         }
     }
 
@@ -184,6 +270,8 @@ public final class StandInServer {
                 Path p = name == null ? null : store.filesDir.resolve("upload").resolve(name);
                 if (p == null || !Files.exists(p)) send(ex, 404, "text/plain", new byte[0]);
                 else send(ex, 200, "application/octet-stream", Files.readAllBytes(p));
+            } else if (raw.startsWith("/download/") && raw.endsWith(".apk")) {
+                send(ex, 200, "application/vnd.android.package-archive", apk(raw.substring(10, raw.length() - 4)));
             } else if (raw.startsWith("/operator/")) {
                 operator(ex, raw.substring(10));
             } else {
@@ -251,7 +339,7 @@ public final class StandInServer {
         }
     }
 
-    /** Operator paths (passengers have no app): placeOrder, cancelOrder, confirmDestination, chat. */
+    /** Operator paths (passengers have no app): placeOrder, cancelOrder, confirmDestination, review, chat. */
     private void operator(HttpExchange ex, String what) throws IOException {
         Req r = new Req(ex, what);
         JsonObject env = new JsonObject();
@@ -265,6 +353,12 @@ public final class StandInServer {
                     data = true;
                 } else if (what.equals("confirmDestination")) {
                     OrderApi.confirmDestination(store, r.need("orderId"));
+                    data = true;
+                } else if (what.equals("askNewDestination")) {
+                    OrderApi.askNewDestination(store, r.need("orderId"));
+                    data = true;
+                } else if (what.equals("review")) {
+                    AccountApi.review(store, r.need("orderId"), (int) r.l("score", 0), r.p("content", ""));
                     data = true;
                 } else if (what.equals("chat")) {
                     OrderApi.passengerChat(store, r.need("orderId"), r.need("content"));

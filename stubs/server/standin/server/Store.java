@@ -60,7 +60,7 @@ final class Store {
                 contacts = new ArrayList<>(), messages = new ArrayList<>(), reviews = new ArrayList<>();
         final Map<String, JsonObject> certs = new HashMap<>();
         final Set<String> readAnnouncements = new HashSet<>(), readMessages = new HashSet<>();
-        JsonObject rechargePending;
+        JsonObject rechargePending, topUpPending;
         JsonObject mode;
         int modeChanges;
 
@@ -124,10 +124,20 @@ final class Store {
             d.password = a.get("password").getAsString();
             for (JsonElement s : a.getAsJsonArray("storeIds")) d.storeIds.add(s.getAsString());
             d.balance = a.has("balance") ? a.get("balance").getAsLong() : 0;
+            d.freeze = a.has("freeze") ? a.get("freeze").getAsLong() : 0; // held by the platform, not withdrawable
             d.inviteAvailable = a.has("inviteAmount") ? a.get("inviteAmount").getAsLong() : 0;
             d.inviteTotal = d.inviteAvailable;
             if (a.has("cardEnd")) d.cardEnd = a.get("cardEnd").getAsString();
+            if (a.has("position")) { // a driver listening at a known place ("lat,lng")
+                String[] p = a.get("position").getAsString().split(",");
+                d.lat = Double.parseDouble(p[0]);
+                d.lng = Double.parseDouble(p[1]);
+                d.listening = true;
+            }
             if (a.has("certs") && a.get("certs").getAsBoolean()) CertApi.approveAll(d);
+            if (a.has("certList")) {
+                for (Map.Entry<String, JsonElement> c : a.getAsJsonObject("certList").entrySet()) d.certs.put(c.getKey(), c.getValue().getAsJsonObject().deepCopy());
+            }
             drivers.add(d);
         }
     }

@@ -103,12 +103,18 @@ final class UserApi {
                     "belongType", 0, "finishedOrderNum", 0, "createdTime", Store.now(), "score", 5.0, "gender", 0,
                     "registerChannel", r.p("registerChannel", ""));
             Store.Driver d = new Store.Driver(vo);
-            d.password = UUID.randomUUID().toString();
+            d.password = "123456"; // the default password the app's sign-up dialog tells the driver
             d.storeIds.add(storeId);
             st.drivers.add(d);
             return true;
         });
         s.on("driver/registration/findPlugin", r -> Store.obj("serviceCity", st.arr("cities")));
+        s.on("driver/registration/activity/detail", r -> {
+            JsonObject a = st.data.getAsJsonObject("recruitment").deepCopy();
+            String city = me(st, r).s("city");
+            a.addProperty("city", city.isEmpty() ? st.arr("cities").get(0).getAsJsonObject().get("city").getAsString() : city);
+            return a;
+        });
         s.on("driver/registration/updateDriverInfo", r -> {
             Store.Driver d = me(st, r);
             for (String k : new String[]{"province", "provinceId", "city", "cityId", "licensePlatType", "licensePlatProvince", "licensePlat"}) {
@@ -128,9 +134,11 @@ final class UserApi {
         s.on("driver/user/editDriverMode", r -> {
             Store.Driver d = me(st, r);
             JsonObject old = mode(st, d), in = r.obj();
+            // opening the regular route, or moving its end point, uses one of the day's changes
             boolean routeEdited = in.has("acceptRegularRouteOrder") && !in.get("acceptRegularRouteOrder").isJsonNull()
                     && in.get("acceptRegularRouteOrder").getAsBoolean()
-                    && !String.valueOf(Store.str(in, "regularRouteOrderEndPlace")).equals(String.valueOf(Store.str(old, "regularRouteOrderEndPlace")));
+                    && (!old.get("acceptRegularRouteOrder").getAsBoolean()
+                    || !String.valueOf(Store.str(in, "regularRouteOrderEndPlace")).equals(String.valueOf(Store.str(old, "regularRouteOrderEndPlace"))));
             int edits = old.get("regularRouteOrderEditTimes").getAsInt();
             if (routeEdited && edits >= st.cfg("driverMode").get("changeTimes").getAsInt()) throw new Biz("1005", "今日修改次数已用完");
             for (String k : new String[]{"acceptRealTime", "acceptBooking", "acceptPreferential", "acceptRegularRouteOrder",
@@ -155,6 +163,9 @@ final class UserApi {
                     "acceptRegularRouteOrder", false, "regularRouteOrderEdit", true, "regularRouteOrderEndPlace", "",
                     "regularRouteOrderEndPlaceLat", "", "regularRouteOrderEndPlaceLng", "", "regularRouteOrderEditDate", "",
                     "lastRouteStatus", false, "regularRouteOrderEditTimes", 0);
+        }
+        if (!String.valueOf(Store.str(d.mode, "regularRouteOrderEditDate")).startsWith(Store.now().substring(0, 10))) {
+            d.mode.addProperty("regularRouteOrderEditTimes", 0); // the change count is per day
         }
         return d.mode;
     }

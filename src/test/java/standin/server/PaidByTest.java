@@ -18,4 +18,11 @@ public final class PaidByTest {
             AccountApi.rechargePaid(server.store, server.store.byId(driverId));
         }
     }
+
+    /** The driver's pending wallet top-up is paid: its amount goes into the wallet balance. */
+    public static void topUp(StandInServer server, String driverId) throws Exception {
+        synchronized (server.store) {
+            AccountApi.topUpPaid(server.store.byId(driverId));
+        }
+    }
 }

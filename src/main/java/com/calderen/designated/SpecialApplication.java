@@ -9,6 +9,7 @@ import com.calderen.base.application.ServeverBaseApplication;
 import com.calderen.consts.AppType;
 import com.calderen.consts.PublishModel;
 import com.calderen.http.service.HttpBuilderMethod;
+import com.calderen.skin.SerSkinManager;
 
 /**
  * The driver app's Application. The environment comes from the manifest meta-data PUBLISH_MODEL;
@@ -20,6 +21,8 @@ public class SpecialApplication extends ServeverBaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        try { for (Class<?> c : new Class<?>[]{SerSkinManager.class, com.calderen.skin.SerResourceLoad.class}) { java.lang.reflect.Field f = c.getDeclaredField("instance"); f.setAccessible(true); f.set(null, null); } } catch (Exception e) { throw new RuntimeException(e); } // TEMP-SKINCHECK
+        SerSkinManager.init(this);
         setAppType(AppType.VALET_APP, publishModel(), "", false);
         String server = System.getProperty("valet.server");
         if (!TextUtils.isEmpty(server)) {

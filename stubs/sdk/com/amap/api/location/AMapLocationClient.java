@@ -28,6 +28,7 @@ public class AMapLocationClient {
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private boolean started;
     private boolean reported;
+    private boolean listening;
     private Location latest;
 
     private final LocationListener systemListener = new LocationListener() {
@@ -62,6 +63,11 @@ public class AMapLocationClient {
             }
             if (!permitted()) {
                 report(null, 12, "缺少定位权限");
+            } else if (!listening) {
+                // permission granted while running: positions are taken from now on
+                if (!listen()) {
+                    report(null, 13, "定位失败，没有可用的定位结果");
+                }
             } else if (latest != null) {
                 report(latest, 0, null);
             } else {
@@ -111,6 +117,16 @@ public class AMapLocationClient {
             });
             return;
         }
+        listen();
+        handler.postDelayed(tick, option.onceLocation ? ONCE_TIMEOUT : option.interval);
+    }
+
+    /**
+     * Takes the device's positions: updates from both providers, and the last known fix at once
+     * (false when there is none).
+     */
+    private boolean listen() {
+        listening = true;
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
             for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
@@ -133,7 +149,7 @@ public class AMapLocationClient {
                 }
             });
         }
-        handler.postDelayed(tick, option.onceLocation ? ONCE_TIMEOUT : option.interval);
+        return last != null;
     }
 
     public void stopLocation() {
@@ -141,6 +157,7 @@ public class AMapLocationClient {
             return;
         }
         started = false;
+        listening = false;
         handler.removeCallbacksAndMessages(null);
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {

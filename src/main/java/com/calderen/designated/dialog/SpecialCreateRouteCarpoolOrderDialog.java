@@ -116,6 +116,7 @@ public class SpecialCreateRouteCarpoolOrderDialog extends BaseDialog {
         DriverCreateOrderBodyBean bean = new DriverCreateOrderBodyBean();
         // Orders created here are always marked as driver-sourced.
         bean.setOrderSource(OrderSourceEnum.DRIVER.getCode());
+        bean.setContactTelephone(phone);
         // The start address takes its city id from routeInfoBean.
         startAddress.setCityId(routeInfoBean.getCityId());
         bean.setDeparture(startAddress);
@@ -147,6 +148,10 @@ public class SpecialCreateRouteCarpoolOrderDialog extends BaseDialog {
 
     public void setHeight(int height) {
         this.height = height;
+    }
+
+    public void setRouteInfoBean(ProductInfoBean routeInfoBean) {
+        this.routeInfoBean = routeInfoBean;
     }
 
     /**

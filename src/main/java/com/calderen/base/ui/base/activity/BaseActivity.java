@@ -50,6 +50,10 @@ import com.calderen.bean.AppVersionVO;
 import com.calderen.bean.CustomerServiceSettingVO;
 import com.calderen.bean.EncryptPhoneBean;
 import com.calderen.bean.UploadFileBean;
+import com.calderen.base.ui.bean.auth.FileIdBean;
+import com.calderen.base.ui.mvp.model.file.FileModelImpl;
+import com.calderen.base.ui.mvp.model.file.IFileModel;
+import com.calderen.util.GsonFormatUtil;
 import com.calderen.http.subscribers.SubscriberOnListener;
 import com.calderen.util.AppUtil;
 import com.calderen.util.DensityUtil;
@@ -57,6 +61,7 @@ import com.calderen.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -906,7 +911,68 @@ public abstract class BaseActivity extends AppCompatActivity {
         progressLoadDialog.show();
         progressLoadDialog.setTitle("图片上传中");
         progressLoadDialog.updateDesc("图片正在上传：0%");
+        uploadNext(path_list, 0, progressLoadDialog, listener);
+    }
 
+    /**
+     * Uploads the files one by one (driver/file/upload, then driver/file/find for the address, as
+     * the ID-card screen does); each bean's path becomes the address and its fileTypeName the file
+     * id. The dialog shows the share done and closes before the listener is called.
+     */
+    private void uploadNext(List<UploadFileBean> list, int index, ProgressLoadDialog dialog, OnUploadFileResultListener listener) {
+        if (index == list.size()) {
+            dialog.dismiss();
+            listener.onSuccess(list);
+            return;
+        }
+        IFileModel fileModel = new FileModelImpl();
+        UploadFileBean bean = list.get(index);
+        fileModel.upload("CERTIFICATES", bean.getPath(), new UploadStep(dialog, listener) {
+            @Override
+            public void onSucceed(Object o) {
+                FileIdBean fileIdBean = GsonFormatUtil.format(o, FileIdBean.class);
+                String fileId = fileIdBean.getFileId();
+                fileModel.find(fileId, new UploadStep(dialog, listener) {
+                    @Override
+                    public void onSucceed(Object url) {
+                        bean.setPath((String) url);
+                        bean.setFileTypeName(fileId);
+                        dialog.updateDesc("图片正在上传：" + (index + 1) * 100 / list.size() + "%");
+                        uploadNext(list, index + 1, dialog, listener);
+                    }
+                });
+            }
+        });
+    }
+
+    /** One request of uploadPic: a failure or error closes the dialog and reports onFail. */
+    private abstract static class UploadStep implements SubscriberOnListener<Object> {
+        private final ProgressLoadDialog dialog;
+        private final OnUploadFileResultListener listener;
+
+        UploadStep(ProgressLoadDialog dialog, OnUploadFileResultListener listener) {
+            this.dialog = dialog;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onFinished() {
+        }
+
+        @Override
+        public void onError(int errorCode, String msg) {
+            onFail(errorCode, msg);
+        }
+
+        @Override
+        public void onFail(int resultCode, String msg) {
+            dialog.dismiss();
+            listener.onFail();
+        }
     }
 
     //ocr身份证识别
@@ -922,7 +988,30 @@ public abstract class BaseActivity extends AppCompatActivity {
         bean.setPath(IMAGE_PATH);
         bean.setKey("ocr_" + System.currentTimeMillis());
         fileBeanList.add(bean);
+        // The photo is uploaded first; the listener gets the file id on the ID-card and licence
+        // screens (pic_type 0, 1), which submit file ids, and the address on the others.
+        uploadNext(fileBeanList, 0, progressLoadDialog, new OnUploadFileResultListener() {
+            @Override
+            public void onFail() {
+                onAidrdrCarListener.onFail("图片上传失败", "");
+            }
 
+            @Override
+            public void onSuccess(List<UploadFileBean> paths) {
+                String uploaded = pic_type == 0 || pic_type == 1 ? paths.get(0).getFileTypeName() : paths.get(0).getPath();
+                AuthCardUtil.authCardPost(IMAGE_PATH, IMAGE_NAME, new AuthCardUtil.OnAuthCardListener() {
+                    @Override
+                    public void onFail(String errorMsg, String errorCode) {
+                        onAidrdrCarListener.onFail(errorMsg, uploaded);
+                    }
+
+                    @Override
+                    public void onResult(Map<String, String> params, String jsonStr) {
+                        onAidrdrCarListener.onResult(params, uploaded);
+                    }
+                });
+            }
+        });
     }
 
     /**

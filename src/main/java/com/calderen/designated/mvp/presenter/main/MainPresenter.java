@@ -330,8 +330,8 @@ public class MainPresenter extends BasePresenter<MainView> {
         }
         // Latitude and longitude are read from the application when the request is sent, so they
         // reflect the last position it holds at that moment.
-        iProductModel.getServiceProducts(hubWorkcellId, SpecialApplication.getInstance().getLatitude(),
-                SpecialApplication.getInstance().getLongitude(), productType, new SubscriberOnListener() {
+        iProductModel.getServiceProducts(hubWorkcellId, SpecialApplication.getInstance().getLongitude(),
+                SpecialApplication.getInstance().getLatitude(), productType, new SubscriberOnListener() {
                     @Override
                     public void onSucceed(Object o) {
                         if(getView() != null) {

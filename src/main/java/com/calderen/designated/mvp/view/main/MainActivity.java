@@ -364,7 +364,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         // drawer header in step with the latest fetch.
         setUserInfo();
         if (driverAppRechargeInfoVO != null) {
-            tv_driver_service_card.setText("运营有效期至：" + DateUtils.formateDate("YYYY.MM.dd", driverAppRechargeInfoVO.getEffectiveDate()));
+            tv_driver_service_card.setText("运营有效期至：" + DateUtils.formateDate("yyyy.MM.dd", driverAppRechargeInfoVO.getEffectiveDate()));
             tv_driver_service_card.setVisibility(View.VISIBLE);
             // The payment dialog is reopened on every homepage refresh while recharge is still
             // needed.

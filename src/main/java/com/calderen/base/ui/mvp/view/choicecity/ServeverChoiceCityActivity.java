@@ -84,7 +84,6 @@ public class ServeverChoiceCityActivity extends BaseMvpActivity<ServeverChoiceCi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choice_city);
-        EventBus.getDefault().register(this);
         setAndroidNativeLightStatusBar(this,true);
         if (getIntent().getExtras()!=null){
             showBack=getIntent().getExtras().getBoolean("showBack");

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import com.calderen.base.log.MyLog;
 import com.calderen.base.ui.R;
 import com.calderen.base.ui.base.activity.BaseActivity;
+import com.calderen.jsweb.WebViewJsBridge;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -62,6 +63,8 @@ public class WebActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
+        // 页面通过 window.android.createWxOrderSuccess(...) / addressCallBack(...) 回调 App
+        webView.addJavascriptInterface(new WebViewJsBridge(), "android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

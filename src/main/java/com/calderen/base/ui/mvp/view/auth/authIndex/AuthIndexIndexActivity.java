@@ -126,7 +126,7 @@ public class AuthIndexIndexActivity extends BaseMvpActivity<AuthIndexView, AuthI
                     Bundle mBundle = new Bundle();
                     int carDrivingAuthStatus = getAuthStatus(driverCertVO.getDrivingAuthStatus());
                     mBundle.putString("idCard", driverCertVO.getIdCard());
-                    mBundle.putInt("carDrivingAuthStatus", carDrivingAuthStatus);
+                    mBundle.putInt("drivingAuthStatus", carDrivingAuthStatus);
                     startActivity(AuthIndexIndexActivity.this, AuthDriverCardActivity.class, mBundle);
                 }
             }

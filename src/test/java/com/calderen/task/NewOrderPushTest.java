@@ -1,0 +1,49 @@
+package com.calderen.task;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.calderen.Env;
+import com.calderen.designated.R;
+import com.calderen.designated.mvp.view.main.MainActivity;
+import com.calderen.designated.mvp.view.task.TaskActivity;
+import com.igexin.sdk.PushManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewOrderPushTest {
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        TaskEnv.driverOnline();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Intent accept(String orderId) {
+        PushManager.pullNow();
+        Dialog d = TaskEnv.dialogWith(R.id.ly_get);
+        assertEquals("出发地：春熙路", ((TextView) d.findViewById(R.id.tv_start_address)).getText().toString());
+        Env.click(d.findViewById(R.id.ly_get));
+        Env.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(orderId, next.getExtras().getString("orderId"));
+        return next;
+    }
+
+    @Test
+    public void pushedOrderShowsTheCardAndOpensTheTask() throws Exception {
+        String id = TaskEnv.placeOrder();
+        assertEquals(TaskActivity.class.getName(), accept(id).getComponent().getClassName());
+    }
+}

@@ -307,6 +307,42 @@ final class OrderApi {
             return true;
         });
 
+        // order hall: orders left for drivers to grab, and offers taken or refused
+        s.on("driver/home/getPresentRecordInfo", r -> {
+            UserApi.me(st, r);
+            List<JsonObject> list = new ArrayList<>();
+            for (Store.Order o : st.orders.values()) if (o.status() == 0 && o.vo.has("hallOrder")) list.add(o.vo);
+            return list;
+        });
+        StandInServer.Api rob = r -> {
+            Store.Driver d = UserApi.me(st, r);
+            Store.Order o = st.order(r.id());
+            if (o.status() != 0) throw new Biz("2005", "订单已被抢");
+            if (!homeTasks(st, d).isEmpty() && !r.b("continueRob")) throw new Biz("2006", "您当前还有执行中得任务，请优先完成任务！");
+            assign(st, o, d, false);
+            if (r.params.containsKey("driverIncome")) o.set("driverValuationPrice", r.l("driverIncome", 0));
+            return true;
+        };
+        s.on("driver/order/robOrder", rob);
+        s.on("driver/contractOrder/robOrder", rob);
+        s.on("driver/order/confirmRtOrder", r -> {
+            Store.Order o = st.order(UserApi.me(st, r), r.id());
+            if (o.status() != 1 || o.trip() != 0) throw new Biz("2007", "行程状态不正确!");
+            o.set("confirmTime", Store.now());
+            return true;
+        });
+        s.on("driver/order/refuseOrder", r -> {
+            Store.Driver d = UserApi.me(st, r);
+            Store.Order o = st.order(d, r.need("orderId"));
+            if (o.status() != 1 || o.trip() != 0) throw new Biz("2007", "行程状态不正确!");
+            o.driverId = null;
+            o.set("status", 0);
+            o.set("driverId", null);
+            o.vo.addProperty("hallOrder", true); // back in the hall for the others
+            d.refusals++;
+            return true;
+        });
+
         // open gateway: privacy number and driver badge QR code
         s.on("driver/customer/queryPrivacyPhone", r -> {
             String oss = r.need("ossOrderId");
@@ -482,7 +518,7 @@ final class OrderApi {
     /** Orders still waiting for a driver (orders called for a customer) go to whoever is free now. */
     static void dispatchPending(Store st) {
         for (Store.Order o : st.orders.values()) {
-            if (o.status() != 0) continue;
+            if (o.status() != 0 || o.vo.has("hallOrder")) continue; // hall orders wait to be grabbed
             Store.Driver d = pick(st, o, o.creatorId == null ? null : st.byId(o.creatorId));
             if (d != null) assign(st, o, d, true);
         }
@@ -513,6 +549,10 @@ final class OrderApi {
                 phone, channel, "true".equals(p.get("quickOrder")), Integer.parseInt(p.getOrDefault("serviceType", "0")));
         if (p.get("carPhoto") != null) o.vo.getAsJsonObject("carPictureInfo").addProperty("carPhoto", "true".equals(p.get("carPhoto")));
         if (p.get("discountAmount") != null) o.set("discountAmount", Long.parseLong(p.get("discountAmount"))); // passenger's coupon
+        if ("true".equals(p.get("hall"))) { // left in the order hall for drivers to grab
+            o.vo.addProperty("hallOrder", true);
+            return o.id();
+        }
         Store.Driver d;
         if (p.get("driverId") != null) {
             d = st.byId(p.get("driverId"));

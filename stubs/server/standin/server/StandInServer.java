@@ -122,7 +122,7 @@ public final class StandInServer {
      * Operator: places a passenger order and dispatches it to an online driver (NEW_ORDER push).
      * Keys as for {@code POST operator/placeOrder}: phone, depName, depLat, depLng, destName,
      * destLat, destLng (destination optional), driverId (optional), channelType, quickOrder, orderSource,
-     * carPhoto (car photos before service; default from the service plan).
+     * carPhoto (car photos before service; default from the service plan), hall (true: left in the order hall).
      * Returns the order id.
      */
     public String placeOrder(Map<String, String> params) throws Exception {
@@ -158,13 +158,6 @@ public final class StandInServer {
     public void confirmDestination(String orderId) throws Exception {
         synchronized (store) {
             OrderApi.confirmDestination(store, orderId);
-        }
-    }
-
-    /** Operator: the passenger wants another destination for a channel quick order (APPLY_CHANGE_DESTINATION). */
-    public void askNewDestination(String orderId) throws Exception {
-        synchronized (store) {
-            OrderApi.askNewDestination(store, orderId);
         }
     }
 
@@ -212,14 +205,6 @@ public final class StandInServer {
     /** The installation package served for a published version (download/<versionNum>.apk). */
     static byte[] apk(String versionNum) {
         return ("valet driver app " + versionNum + "\n").repeat(256).getBytes(StandardCharsets.UTF_8);
-    }
-
-    /** The planned path the app uploaded for an order (uploadPlanningPath), as JSON. */
-    public String plannedPath(String orderId) {
-        synchronized (store) {
-            Store.Order o = store.orders.get(orderId);
-            return o == null ? "[]" : o.planned.toString();
-        }
     }
 
     /** Operator: the passenger of a paid order reviews its driver (score 1-5 stars). */
@@ -354,6 +339,12 @@ public final class StandInServer {
                 } else if (what.equals("confirmDestination")) {
                     OrderApi.confirmDestination(store, r.need("orderId"));
                     data = true;
+                } else if (what.equals("closeOpenOrders")) {
+                    closeOpenOrders(r.need("driverId"));
+                    data = true;
+                } else if (what.equals("plannedPath")) {
+                    Store.Order o = store.order(r.need("orderId"));
+                    data = o.planned;
                 } else if (what.equals("askNewDestination")) {
                     OrderApi.askNewDestination(store, r.need("orderId"));
                     data = true;

@@ -63,6 +63,8 @@ final class Store {
         JsonObject rechargePending, topUpPending;
         JsonObject mode;
         int modeChanges;
+        /** Offers refused (driver/order/refuseOrder). */
+        int refusals;
 
         Driver(JsonObject vo) {
             this.vo = vo;

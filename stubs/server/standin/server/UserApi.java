@@ -64,7 +64,13 @@ final class UserApi {
             return true;
         };
         s.on("driver/user/logout", logout);
-        s.on("driver/user/exit", logout);
+        s.on("driver/user/exit", r -> { // account deleted: its sessions end and the phone can no longer log in
+            Store.Driver d = me(st, r);
+            st.sessions.values().removeIf(x -> x == d);
+            st.drivers.remove(d);
+            HomeApi.listen(d, false);
+            return true;
+        });
         s.on("driver/user/sendVerifyAfterLogin", r -> {
             st.newSmsCode(me(st, r).s("phone"));
             return true;

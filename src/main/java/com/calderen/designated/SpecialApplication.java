@@ -21,7 +21,6 @@ public class SpecialApplication extends ServeverBaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        try { for (Class<?> c : new Class<?>[]{SerSkinManager.class, com.calderen.skin.SerResourceLoad.class}) { java.lang.reflect.Field f = c.getDeclaredField("instance"); f.setAccessible(true); f.set(null, null); } } catch (Exception e) { throw new RuntimeException(e); } // TEMP-SKINCHECK
         SerSkinManager.init(this);
         setAppType(AppType.VALET_APP, publishModel(), "", false);
         String server = System.getProperty("valet.server");

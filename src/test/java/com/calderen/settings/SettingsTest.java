@@ -169,6 +169,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void deletingTheAccountLogsOutForGood() throws Exception {
+        String phone = newDriver(this);
+        Activity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Env.click(s.findViewById(R.id.rl_exit));
+        confirm();
+        Env.waitUntil(s::isFinishing);
+        assertTrue(events.contains("LOGIN_OUT"));
+        assertEquals("1001", login(phone, "123456").get("resultCode").getAsString());
+    }
+
+    @Test
     public void visitorSettingsOfferOnlyGoingToLogin() {
         ServeverBaseApplication.getInstance().setUserInfoBean(null);
         Activity s = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -96,7 +96,7 @@ public class CancelTest {
         Activity task = TaskEnv.open(TaskTencentActivity.class, id);
         TaskEnv.call("driver/order/depart/" + id);
 
-        Env.server().cancelOrder(id, false);
+        TaskEnv.operator("cancelOrder", "orderId", id);
         PushManager.pullNow();
         Dialog d = TaskEnv.dialogWith(R.id.tv_right);
         assertEquals("用户已取消行程，原因：\"乘客取消订单\"", ((TextView) d.findViewById(R.id.tv_content)).getText().toString());

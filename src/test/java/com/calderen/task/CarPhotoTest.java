@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -109,7 +111,11 @@ public class CarPhotoTest {
         Env.waitUntil(() -> shadowOf(task).peekNextStartedActivity() != null);
         assertEquals(TaskTakePhotoActivity.class.getName(), shadowOf(task).getNextStartedActivity().getComponent().getClassName());
         assertEquals("2019", TaskEnv.fail("driver/order/reachDestination/" + id));
-        screen = TaskEnv.open(TaskTakePhotoActivity.class, id);
+        Bundle extras = new Bundle();
+        extras.putString("orderId", id);
+        ActivityController<TaskTakePhotoActivity> controller = Robolectric.buildActivity(TaskTakePhotoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskTakePhotoActivity.class).putExtras(extras)).setup();
+        screen = controller.get();
         Env.click(screen.findViewById(R.id.tv_submit));
         assertEquals("请上传车辆照片", Env.lastToast());
 
@@ -136,10 +142,14 @@ public class CarPhotoTest {
         Env.click(screen.findViewById(R.id.iv_car_img1));
         ShadowActivity.IntentForResult toPreview = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(TaskPhotoPreviewActivity.class.getName(), toPreview.intent.getComponent().getClassName());
-        Activity preview = Robolectric.buildActivity(TaskPhotoPreviewActivity.class, toPreview.intent).setup().get();
+        controller.pause();
+        ActivityController<TaskPhotoPreviewActivity> previewController = Robolectric.buildActivity(TaskPhotoPreviewActivity.class, toPreview.intent).setup();
+        Activity preview = previewController.get();
         Env.click(preview.findViewById(R.id.tv_delete_photo));
         Env.waitUntil(preview::isFinishing);
+        previewController.pause().stop().destroy();
         shadowOf(screen).receiveResult(toPreview.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        controller.resume();
         assertEquals("", fileIdOf("fileId1"));
         assertNotEquals(200, ((java.net.HttpURLConnection) new java.net.URL(System.getProperty("valet.server") + "files/" + first).openConnection()).getResponseCode());
 
@@ -148,7 +158,7 @@ public class CarPhotoTest {
                 new Intent().putExtra("bitmap", picture("again.png")));
         waitPhoto("fileId1");
         Env.click(screen.findViewById(R.id.tv_submit));
-        Env.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Env.waitUntil(screen::isFinishing);
         assertEquals(TaskActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         JsonArray pics = TaskEnv.order(id).getAsJsonObject("carPictureInfo").getAsJsonArray("carPicture");
         assertEquals(3, pics.size());

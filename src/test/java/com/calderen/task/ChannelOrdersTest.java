@@ -63,7 +63,7 @@ public class ChannelOrdersTest {
         assertEquals("天府广场", TaskEnv.order(id).getAsJsonObject("destination").get("name").getAsString());
 
         // the passenger wants another place: asked to pick again
-        Env.server().askNewDestination(id);
+        TaskEnv.operator("askNewDestination", "orderId", id);
         PushManager.pullNow();
         Dialog again = TaskEnv.dialogWith(R.id.tv_right);
         assertEquals("目的地信息需重新选择", ((TextView) again.findViewById(R.id.tv_content)).getText().toString());
@@ -73,7 +73,7 @@ public class ChannelOrdersTest {
         Env.click(right);
         Env.waitUntil(() -> "等待用户确认中".contentEquals(right.getText()));
 
-        Env.server().confirmDestination(id);
+        TaskEnv.operator("confirmDestination", "orderId", id);
         PushManager.pullNow();
         Env.click(TaskEnv.dialogWith(R.id.tv_right).findViewById(R.id.tv_right));
         assertEquals(TaskActivity.class.getName(), next(screen));

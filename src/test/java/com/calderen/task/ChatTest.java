@@ -45,7 +45,7 @@ public class ChatTest {
         TaskActivity task = TaskEnv.open(TaskActivity.class, id);
         Env.waitUntil(() -> ((TextView) task.findViewById(R.id.tv_start)).length() > 0);
 
-        Env.server().passengerSays(id, "我在路口等你");
+        TaskEnv.operator("chat", "orderId", id, "content", "我在路口等你");
         PushManager.pullNow();
         TextView msg = ((View) task.findViewById(R.id.tv_start).getParent()).findViewById(R.id.tv_msg); // not the loading panel's
         Env.waitUntil(() -> "我在路口等你".contentEquals(msg.getText()) && msg.getVisibility() == View.VISIBLE);
@@ -69,7 +69,7 @@ public class ChatTest {
         Env.waitUntil(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("我已到达上车点", lines(id).get(2).getAsJsonObject().get("content").getAsString());
 
-        Env.server().passengerSays(id, "好的");
+        TaskEnv.operator("chat", "orderId", id, "content", "好的");
         PushManager.pullNow();
         Env.waitUntil(() -> list.getAdapter().getItemCount() == 5);
     }

@@ -9,6 +9,8 @@ import com.calderen.Env;
 import com.calderen.designated.R;
 import com.calderen.designated.mvp.view.main.MainActivity;
 import com.calderen.designated.mvp.view.task.TaskActivity;
+import com.calderen.designated.mvp.view.task.TaskAlipayActivity;
+import com.calderen.designated.mvp.view.task.TaskTencentActivity;
 import com.igexin.sdk.PushManager;
 
 import org.junit.Before;
@@ -45,5 +47,14 @@ public class NewOrderPushTest {
     public void pushedOrderShowsTheCardAndOpensTheTask() throws Exception {
         String id = TaskEnv.placeOrder();
         assertEquals(TaskActivity.class.getName(), accept(id).getComponent().getClassName());
+    }
+
+    @Test
+    public void channelOrdersWithoutDestinationOpenTheirOwnScreens() throws Exception {
+        String tencent = TaskEnv.placeOrder("channelType", "1", "quickOrder", "true", "destLat", null, "destLng", null);
+        assertEquals(TaskTencentActivity.class.getName(), accept(tencent).getComponent().getClassName());
+        TaskEnv.operator("closeOpenOrders", "driverId", "d3");
+        String alipay = TaskEnv.placeOrder("channelType", "4", "destLat", null, "destLng", null);
+        assertEquals(TaskAlipayActivity.class.getName(), accept(alipay).getComponent().getClassName());
     }
 }

@@ -66,7 +66,7 @@ public class RecordingTest {
     @Test
     public void nextStartUploadsTheLeftoverAndDeletesFilesOlderThanAWeek() throws Exception {
         String earlier = TaskEnv.placeOrder();
-        Env.server().closeOpenOrders("d3");
+        TaskEnv.operator("closeOpenOrders", "driverId", "d3");
         String id = TaskEnv.placeOrder();
         File leftover = file("valet_sound_" + earlier + ".mp3", 0);
         SpecialSpUtil.setRecordOrderId(RuntimeEnvironment.getApplication(), earlier);

@@ -13,22 +13,27 @@ import android.widget.TextView;
 
 import com.calderen.Env;
 import com.calderen.base.application.ServeverBaseApplication;
+import com.calderen.base.ui.base.activity.BaseActivity;
 import com.calderen.bean.driverInfo.ValetDriverInfoVO;
 import com.calderen.util.SpecialSpUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,6 +50,12 @@ final class TaskEnv {
 
     /** Logs d3 in with the app's Getui client id at a point in the service area and goes online; no open orders. */
     static void driverOnline() throws Exception {
+        // a fresh process: screens of earlier tests (never destroyed) neither hear events nor host dialogs
+        for (Object[] f : new Object[][]{{EventBus.class, "defaultInstance"}, {BaseActivity.class, "topActivity"}}) {
+            Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         Env.server();
         // voice prompts (R.raw) play through Robolectric's MediaPlayer, which needs to know their length
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -52,7 +63,7 @@ final class TaskEnv {
         ServeverBaseApplication app = ServeverBaseApplication.getInstance();
         app.initSDKS();
         Env.waitUntil(() -> app.getClientId() != null);
-        Env.server().closeOpenOrders("d3");
+        operator("closeOpenOrders", "driverId", "d3");
         JsonObject r = Env.post("driver/user/a/loginByPassword", "phone", "13800000003", "password", "333333",
                 "clientId", app.getClientId(), "storeId", "s1").getAsJsonObject("resultData");
         app.setUserInfoBean(new Gson().fromJson(r, ValetDriverInfoVO.class));
@@ -77,7 +88,13 @@ final class TaskEnv {
             if (extra[i + 1] == null) p.remove(extra[i]);
             else p.put(extra[i], extra[i + 1]);
         }
-        return Env.server().placeOrder(p);
+        String[] kv = new String[p.size() * 2];
+        int i = 0;
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            kv[i++] = e.getKey();
+            kv[i++] = e.getValue();
+        }
+        return operator("placeOrder", kv).getAsString();
     }
 
     interface Call<T> {
@@ -91,6 +108,13 @@ final class TaskEnv {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Calls an operator path of the stand-in server (passengers and the company have no app); returns resultData. */
+    static JsonElement operator(String what, String... kv) throws Exception {
+        JsonObject env = post(System.getProperty("valet.server") + "operator/" + what, null, kv);
+        if (!"0".equals(env.get("resultCode").getAsString())) throw new AssertionError(what + ": " + env);
+        return env.get("resultData");
     }
 
     /** The order as the server now holds it. */
@@ -113,14 +137,18 @@ final class TaskEnv {
     }
 
     private static JsonObject send(String path, String... kv) throws Exception {
+        return post(System.getProperty("valet.server") + "gateway/valet/" + path, token, kv);
+    }
+
+    private static JsonObject post(String url, String auth, String... kv) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < kv.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("valet.server") + "gateway/valet/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("X-Auth-Token", token);
+        if (auth != null) c.setRequestProperty("X-Auth-Token", auth);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
@@ -137,6 +165,7 @@ final class TaskEnv {
 
     /** Drags the slide button from its left edge to its right end and lets go. */
     static void slide(View button) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the last slide's 100 ms spring-back ends first
         int w = button.getWidth() > 0 ? button.getWidth() : 1000;
         if (button.getWidth() == 0) button.layout(0, 0, w, 100);
         long t = SystemClock.uptimeMillis();
@@ -151,7 +180,7 @@ final class TaskEnv {
         for (char k : keys.toCharArray()) Env.click((View) findText(root, String.valueOf(k)).getParent());
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

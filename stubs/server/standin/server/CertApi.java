@@ -109,6 +109,8 @@ final class CertApi {
         for (String[] c : car) {
             s.on("driver/cert/car/" + c[0], r -> {
                 JsonObject got = orEmpty(UserApi.me(st, r).certs.get(c[2] + plate(r.params, null)));
+                // a car not yet certified: the record is that of the plate asked about
+                if (!got.has("licensePlat")) for (String k : new String[]{"licensePlatType", "licensePlatProvince", "licensePlat"}) got.addProperty(k, r.p(k));
                 // the vehicle-photo screen draws the record's colour: a new record offers the first colour
                 if (c[2].equals("carImage") && !got.has("colorValue")) {
                     JsonObject first = st.arr("carColors").get(0).getAsJsonObject();

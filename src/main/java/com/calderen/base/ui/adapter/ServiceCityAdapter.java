@@ -1,73 +1,27 @@
 package com.calderen.base.ui.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.calderen.base.ui.R;
-import com.calderen.base.ui.base.adapter.BaseRecyclerAdapter;
 import com.calderen.base.ui.bean.ServiceCityBean;
 
 import java.util.List;
 
 /**
- * Service city list with letter headers. A row with letter 0 is a header (its city is the
- * capital letter) and is not clickable; a row with letter 1 is a city and reports its
- * bean to the item click listener.
+ * Service city list with letter headers; a city row reports its bean to the item click listener.
  */
-public class ServiceCityAdapter extends BaseRecyclerAdapter<ServiceCityBean, ServiceCityAdapter.ViewHolder> {
+public class ServiceCityAdapter extends LetterListAdapter<ServiceCityBean> {
 
     public ServiceCityAdapter(Context context, List<ServiceCityBean> datas) {
         super(context, datas);
     }
 
     @Override
-    public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mlayoutInflate.inflate(R.layout.item_service_city, parent, false);
-        return new ViewHolder(view);
+    int letter(ServiceCityBean data) {
+        return data.getLetter();
     }
 
     @Override
-    public void onItemBindViewHolder(ViewHolder holder, final ServiceCityBean data, final int position) {
-        if (data.getLetter() == 0) {
-            holder.tvTitle.setVisibility(View.VISIBLE);
-            holder.tvTitle.setText(data.getCity());
-            holder.lyContent.setVisibility(View.GONE);
-            holder.lyContent.setOnClickListener(null);
-            return;
-        }
-        holder.tvTitle.setVisibility(View.GONE);
-        holder.lyContent.setVisibility(View.VISIBLE);
-        holder.tvName.setText(data.getCity());
-        // The divider is hidden above the next header and at the end of the list.
-        boolean lastInGroup = isBottom(position) || getDatas().get(position + 1).getLetter() == 0;
-        holder.vLine.setVisibility(lastInGroup ? View.GONE : View.VISIBLE);
-        holder.lyContent.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (getOnItemClickListener() != null) {
-                    getOnItemClickListener().onItemClickListener(data, position);
-                }
-            }
-        });
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvTitle;
-        LinearLayout lyContent;
-        TextView tvName;
-        View vLine;
-
-        ViewHolder(View view) {
-            super(view);
-            tvTitle = view.findViewById(R.id.tv_title);
-            lyContent = view.findViewById(R.id.ly_content);
-            tvName = view.findViewById(R.id.tv_name);
-            vLine = view.findViewById(R.id.v_line);
-        }
+    String label(ServiceCityBean data) {
+        return data.getCity();
     }
 }

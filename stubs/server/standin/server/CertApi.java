@@ -108,7 +108,10 @@ final class CertApi {
                 {"getLiabilityInsuranceInfo", "saveCarLiabilityInsuranceInfo", "insurance3", "insurancePicUrl"}};
         for (String[] c : car) {
             s.on("driver/cert/car/" + c[0], r -> {
-                JsonObject got = orEmpty(UserApi.me(st, r).certs.get(c[2] + plate(r.params, null)));
+                JsonObject rec = UserApi.me(st, r).certs.get(c[2] + plate(r.params, null));
+                // no policy yet: no record ("" reaches the screen as a null bean; null would fail the call)
+                if (rec == null && c[3].equals("insurancePicUrl")) return "";
+                JsonObject got = orEmpty(rec);
                 // a car not yet certified: the record is that of the plate asked about
                 if (!got.has("licensePlat")) for (String k : new String[]{"licensePlatType", "licensePlatProvince", "licensePlat"}) got.addProperty(k, r.p(k));
                 // the vehicle-photo screen draws the record's colour: a new record offers the first colour

@@ -66,6 +66,7 @@ final class OrderApi {
             JsonObject at = address(r.obj());
             if (ll(at) == null) throw new Biz("1", "终点坐标不能为空");
             o.vo.add("destination", at);
+            o.set("estimatedTotalFee", estimate(pricePlan(st, o), o.vo.getAsJsonObject("departure"), at));
             return true;
         });
         // channel quick order: the destination waits for the passenger's confirmation (operator path)
@@ -75,6 +76,7 @@ final class OrderApi {
             JsonObject at = address(r.obj());
             if (ll(at) == null) throw new Biz("1", "终点坐标不能为空");
             o.vo.add("destination", at);
+            o.set("estimatedTotalFee", estimate(pricePlan(st, o), o.vo.getAsJsonObject("departure"), at));
             JsonElement ct = o.vo.get("channelType");
             int channel = ct == null || ct.isJsonNull() ? -1 : ct.getAsInt();
             o.quickOrderStatus = channel >= 3 && channel <= 5 ? 2 : 1; // Alipay orders need no passenger confirmation
@@ -121,6 +123,7 @@ final class OrderApi {
             long total = amount + extras(o.extraFees);
             o.onlinePay = r.b("onlinePay");
             o.amountLocked = true;
+            o.set("driverAdjustPrice", amount != base);
             charge(st, o, amount, total);
             // a passenger's coupon (discountAmount) is taken off what is still to be paid
             long due = Math.max(0, total - (long) Store.num(o.vo, "discountAmount", 0));
@@ -762,6 +765,7 @@ final class OrderApi {
         o.set("cancelStatus", firm ? 5 : 1);
         if (fee[0] + fee[1] > 0) {
             o.set("status", 7);
+            o.amountLocked = true;
             o.set("actualPayment", fee[0] + fee[1]);
             o.set("driverIncome", Math.round((fee[0] + fee[1]) * keep));
             o.set("platformCommission", fee[0] + fee[1] - Math.round((fee[0] + fee[1]) * keep));

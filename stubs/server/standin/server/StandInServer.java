@@ -186,15 +186,6 @@ public final class StandInServer {
         }
     }
 
-    /** Operator: the company's record of a driver's operating card: its end (null: none) and whether the trial card is used. */
-    public void driverCard(String driverId, String end, boolean trialClaimed) {
-        synchronized (store) {
-            Store.Driver d = store.byId(driverId);
-            d.cardEnd = end;
-            d.trialClaimed = trialClaimed;
-        }
-    }
-
     /** Operator: the company puts a driver on shelf (1), back to registered (0), stops (2) or takes them off shelf (3). */
     public void driverStatus(String driverId, int status) {
         synchronized (store) {

@@ -129,7 +129,6 @@ final class Store {
             d.freeze = a.has("freeze") ? a.get("freeze").getAsLong() : 0; // held by the platform, not withdrawable
             d.inviteAvailable = a.has("inviteAmount") ? a.get("inviteAmount").getAsLong() : 0;
             d.inviteTotal = d.inviteAvailable;
-            if (a.has("cardEnd")) d.cardEnd = a.get("cardEnd").getAsString();
             if (a.has("position")) { // a driver listening at a known place ("lat,lng")
                 String[] p = a.get("position").getAsString().split(",");
                 d.lat = Double.parseDouble(p[0]);

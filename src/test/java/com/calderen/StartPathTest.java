@@ -89,6 +89,10 @@ public class StartPathTest {
         assertEquals("13800000001", ServeverBaseApplication.getInstance().getPhone());
         assertFalse(SpecialSpUtil.getToken(app).isEmpty());
         assertEquals(MainActivity.class.getName(), Env.started(splash));
+        // no operating card yet: the main screen holds the driver behind the card dialog
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Env.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && "您还未开通运营卡，无法使用APP".equals(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString()));
     }
 
     @Test

@@ -19,6 +19,20 @@ public final class PaidByTest {
         }
     }
 
+    /** The driver's operating card as bought and paid: its end (null: none) and whether the trial card is used. */
+    public static void card(StandInServer server, String driverId, String end, boolean trialClaimed) {
+        synchronized (server.store) {
+            Store.Driver d = server.store.byId(driverId);
+            d.cardEnd = end;
+            d.trialClaimed = trialClaimed;
+        }
+    }
+
+    /** A bought and paid operating card for a working driver, running until 2099. */
+    public static void card(StandInServer server, String driverId) {
+        card(server, driverId, "2099-12-31 23:59:59", false);
+    }
+
     /** The driver's pending wallet top-up is paid: its amount goes into the wallet balance. */
     public static void topUp(StandInServer server, String driverId) throws Exception {
         synchronized (server.store) {

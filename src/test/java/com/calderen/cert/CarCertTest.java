@@ -138,15 +138,18 @@ public class CarCertTest {
         String[] get = {"getBasicInsuranceInfo", "getBusinessInsuranceInfo", "getLiabilityInsuranceInfo"};
         for (int type = 1; type <= 3; type++) {
             Activity ins = open(ServiceInsuranceActivity.class, plate("type", type));
-            waitFor(() -> "提交".equals(text(ins, R.id.tv_submit)));
+            RecyclerView pics = ins.findViewById(R.id.recyclerview);
+            waitFor(() -> pics.getAdapter().getItemCount() > 0);
+            assertEquals(1, pics.getAdapter().getItemCount()); // no policy yet: only the tile that adds a picture
             setText(ins, R.id.et_name, "保险公司" + type);
             setText(ins, R.id.et_num, "P00" + type);
-            setText(ins, R.id.met_amount, "1,200.5" + type);
+            setText(ins, R.id.met_amount, "1,158.3" + (5 + type)); // 1158.35 is 115835 fen, not 115834
             Env.click(ins.findViewById(R.id.ly_start_time));
             Env.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
             Env.click(ins.findViewById(R.id.ly_end_time));
             Env.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-            RecyclerView pics = ins.findViewById(R.id.recyclerview);
+            Env.click(ins.findViewById(R.id.tv_submit));
+            assertEquals("请上传保险图片附件", Env.lastToast());
             pics.measure(0, 0);
             pics.layout(0, 0, 1000, 1000);
             Env.click(pics.getChildAt(pics.getChildCount() - 1).findViewById(R.id.rl_root));
@@ -157,7 +160,7 @@ public class CarCertTest {
             waitFor(() -> "审核已通过".equals(text(ins, R.id.tv_submit)));
             JsonObject saved = call("driver/cert/car/" + get[type - 1], PLATE).getAsJsonObject();
             assertEquals("保险公司" + type, saved.get("company").getAsString());
-            assertEquals(120050 + type, saved.get("insuranceAmount").getAsLong());
+            assertEquals(115835 + type, saved.get("insuranceAmount").getAsLong());
             assertTrue(saved.get("insurancePicUrl").getAsString().contains("/files/"));
         }
     }

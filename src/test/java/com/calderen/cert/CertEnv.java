@@ -179,7 +179,7 @@ final class CertEnv {
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("bitmap", photo));
     }
 
-    /** The gallery (media store) holds these pictures. */
+    /** The gallery (media store) holds these pictures and takes in new ones. */
     static void gallery(String... paths) {
         Gallery.paths = paths;
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
@@ -207,7 +207,7 @@ final class CertEnv {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            return android.content.ContentUris.withAppendedId(uri, paths.length + 1);
         }
 
         @Override

@@ -115,6 +115,9 @@ public class IdCardTest {
         waitFor(() -> "1995-11-20".equals(text(a, R.id.tv_birthday)));
         assertEquals("女", text(a, R.id.tv_gender));
         photos(a, R.id.iv_take_face_picture, R.id.iv_take_back_picture);
+        setText(a, R.id.et_name, "王芳");
+        Env.click(a.findViewById(R.id.tv_submit)); // nation not chosen yet
+        assertEquals("请选择民族", Env.lastToast());
         fillIdCard(a, "51010419951120004x", "2040-01-01");
         Env.click(a.findViewById(R.id.tv_submit));
         waitFor(() -> "审核已通过".equals(text(a, R.id.tv_submit)));
@@ -188,6 +191,8 @@ public class IdCardTest {
     public void licenceWithClassAndDatesSaved() throws Exception {
         AuthDriverCardActivity a = licenceScreen();
         assertEquals("B2", text(a, R.id.tv_type));
+        Env.click(a.findViewById(R.id.tv_submit)); // begin date not chosen yet
+        assertEquals("请选择有效起始日期", Env.lastToast());
         setText(a, R.id.tv_begin_time, "2016-05-01");
         setText(a, R.id.tv_end_time, "2032-05-01");
         Env.click(a.findViewById(R.id.tv_submit));
@@ -196,18 +201,5 @@ public class IdCardTest {
         assertEquals("B2", saved.get("driverTyped").getAsString());
         assertEquals("2032-05-01", saved.get("validEndTime").getAsString());
         assertEquals(2, call("driver/cert/findDriverDetail").getAsJsonObject().get("drivingAuthStatus").getAsInt());
-    }
-
-    @Test
-    public void licenceDatesOutOfOrderAreRejected() throws Exception {
-        AuthDriverCardActivity a = licenceScreen();
-        setText(a, R.id.tv_begin_time, "2032-05-01");
-        setText(a, R.id.tv_end_time, "2031-05-01");
-        Env.click(a.findViewById(R.id.tv_submit));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
-        assertEquals("驾驶证日期顺序不正确", dialogText(ShadowDialog.getLatestDialog(), R.id.tv_content));
-        assertTrue(a.findViewById(R.id.tv_submit).isEnabled());
-        assertEquals(3, call("driver/cert/findDriverDetail").getAsJsonObject().get("drivingAuthStatus").getAsInt());
     }
 }

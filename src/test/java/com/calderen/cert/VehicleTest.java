@@ -2,8 +2,11 @@ package com.calderen.cert;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.calderen.Env;
+import com.calderen.base.application.ServeverBaseApplication;
 import com.calderen.base.ui.R;
 import com.calderen.base.ui.mvp.view.auth.car.ServeverAuthCarActivity;
 import com.calderen.base.ui.mvp.view.auth.head.ServeverAuthHeadActivity;
@@ -16,8 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import static com.calderen.cert.CertEnv.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Avatar, vehicle photos and the other certificates that upload through uploadPic (job 4). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +77,26 @@ public class VehicleTest {
         assertFalse(head.findViewById(R.id.tv_submit).isEnabled());
         JsonObject driver = call("driver/user/a/loginByPassword", "phone", phone, "password", "123456").getAsJsonObject().getAsJsonObject("driver");
         assertTrue(driver.get("avatarUrl").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void avatarFromTheCameraIsCroppedAndUploaded() throws Exception {
+        Activity head = open(ServeverAuthHeadActivity.class, extras("avatarAuthStatus", 0, "avatarUrl", "", "avatarReason", ""));
+        gallery(); // a media store that takes the photo in, as a phone's does
+        Env.click(head.findViewById(R.id.ly_content));
+        pick("相机拍照");
+        waitFor(() -> shadowOf(head).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(head).getNextStartedActivityForResult().intent;
+        // the camera writes its picture where the app asked, then the crop screen hands back its cut
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/images/" + out.getLastPathSegment());
+        Files.copy(Paths.get(png("shot")), shot.toPath());
+        shadowOf(head).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Intent crop = shadowOf(head).getNextStartedActivityForResult().intent;
+        shadowOf(head.getContentResolver()).registerInputStream(crop.getData(), new FileInputStream(shot));
+        shadowOf(head).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Env.click(head.findViewById(R.id.tv_submit));
+        waitFor(() -> "提交成功".equals(Env.lastToast()));
     }
 
     @Test

@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
+import standin.server.PaidByTest;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -90,14 +92,14 @@ public class MainScreenTest {
         });
         // The company has published no version newer than this app.
         Env.server().companySetting("version", "versionCode", AppUtil.getVersionCode(app));
+        PaidByTest.card(Env.server(), "d1");
     }
 
     @After
     public void tearDown() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         Env.server().driverStatus("d2", 1);
-        Env.server().driverCard("d2", null, false);
-        Env.server().driverCard("d1", "2099-12-31 23:59:59", false);
+        PaidByTest.card(Env.server(), "d2", null, false);
         Env.server().companySetting("wallet", "minOnlineBalance", 0);
         Env.server().companySetting("version", "updateMode", 0);
         Env.server().companySetting("version", "versionNum", "1.0.0");
@@ -258,7 +260,7 @@ public class MainScreenTest {
 
     @Test
     public void dashboardShowsTodayTheTaskAndTheAnnouncement() throws Exception {
-        Env.server().driverCard("d2", time(System.currentTimeMillis() + 30 * DAY), true);
+        PaidByTest.card(Env.server(), "d2", time(System.currentTimeMillis() + 30 * DAY), true);
         String token = login(D2, "654321");
         MainActivity main = main();
         Env.waitUntil(() -> text(main, R.id.tv_name).length() > 0);
@@ -376,7 +378,8 @@ public class MainScreenTest {
 
     @Test
     public void newDriverIsBlockedUntilTheTrialCardIsClaimedOnce() throws Exception {
-        String token = login(D2, "654321");
+        PaidByTest.card(Env.server(), "d1", null, false); // as the data file has it
+        String token = login(D1, "123456");
         MainActivity main = main();
         Dialog block = showing("您还未开通运营卡，无法使用APP");
         assertFalse(shadowOf(block).isCancelableOnTouchOutside());
@@ -399,6 +402,10 @@ public class MainScreenTest {
 
         pullToRefresh(main);
         assertFalse(block.isShowing());
+        Env.click(main.findViewById(R.id.tv_online)); // the trial card lets the driver listen
+        Env.waitUntil(() -> ServeverBaseApplication.getInstance().isOnLine());
+        Env.click(main.findViewById(R.id.tv_offline));
+        Env.waitUntil(() -> !ServeverBaseApplication.getInstance().isOnLine());
         assertEquals("运营有效期至：" + day("yyyy.MM.dd", endMillis), text(main, R.id.tv_driver_service_card));
 
         Env.click(card.findViewById(R.id.ly_service_card_record));
@@ -415,13 +422,13 @@ public class MainScreenTest {
 
     @Test
     public void cardPastItsEndBlocksAgainAndCardNearItsEndShowsTheBanner() throws Exception {
-        Env.server().driverCard("d1", time(System.currentTimeMillis() - DAY), false);
+        PaidByTest.card(Env.server(), "d1", time(System.currentTimeMillis() - DAY), false);
         String token = login(D1, "123456");
         MainActivity main = main();
         showing("您还未开通运营卡，无法使用APP");
 
         long end = System.currentTimeMillis() + 2 * DAY;
-        Env.server().driverCard("d1", time(end), false);
+        PaidByTest.card(Env.server(), "d1", time(end), false);
         JsonObject unread = home(token).getAsJsonObject("announcementRecordVO");
         if (unread != null) call("POST", "driver/setting/readAnnouncement?recordId=" + unread.get("id").getAsString(), token);
         pullToRefresh(main);
@@ -430,7 +437,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void payingForACardByAlipayStaysUnpaid() throws Exception {
+    public void payingForACardByAlipayStaysUnpaidUntilThePaymentArrives() throws Exception {
         String token = login(D2, "654321");
         ServiceCardActivity card = open(ServiceCardActivity.class, new Intent());
         android.view.ViewGroup packages = card.findViewById(R.id.ly_service_card_list);
@@ -444,6 +451,9 @@ public class MainScreenTest {
         JsonObject info = call("GET", "driver/recharge/getDriverRecharge", token).getAsJsonObject("resultData");
         assertEquals(3, info.get("rechargeStatus").getAsInt());
         assertTrue(home(token).getAsJsonObject("rechargeInfoVO").get("needRecharge").getAsBoolean());
+
+        PaidByTest.recharge(Env.server(), "d2"); // the payment arrives: DRIVER_RECHARGE_SUCCESS reaches the card screen
+        showing("缴费成功");
     }
 
     // ---- job 5: update check ----
@@ -460,9 +470,10 @@ public class MainScreenTest {
         assertEquals("新版本V9.9." + (mine + 1) + "，是否更新？", text(update, R.id.tv_content));
         Env.click(update.findViewById(R.id.tv_left));
         assertFalse(update.isShowing());
+        main.finish(); // the screen the dialog was built on closes; the next check shows on the new one
 
         Env.server().companySetting("version", "updateMode", 1);
-        pullToRefresh(main);
+        main();
         Dialog forced = showing("请更新！");
         assertEquals(View.GONE, forced.findViewById(R.id.tv_left).getVisibility());
         Env.click(forced.findViewById(R.id.ly_bg));

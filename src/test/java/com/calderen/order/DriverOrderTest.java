@@ -55,6 +55,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import standin.server.PaidByTest;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,7 @@ public class DriverOrderTest {
         JsonObject data = Env.post("driver/user/a/loginByPassword", "phone", phone, "password", pwd, "storeId", "s1")
                 .getAsJsonObject("resultData");
         ServeverBaseApplication.getInstance().setUserInfoBean(new Gson().fromJson(data, ValetDriverInfoVO.class));
+        PaidByTest.card(Env.server(), data.getAsJsonObject("driver").get("id").getAsString());
         return data.get("token").getAsString();
     }
 
@@ -151,6 +153,12 @@ public class DriverOrderTest {
         Env.click(dialog("即将前往司机下单页面").findViewById(R.id.tv_right));
         assertEquals(DriverCallOrderTypeActivity.class.getName(), next(main).getComponent().getClassName());
         assertTrue(roadLocked());
+        // the app starts again while the chooser holds the lock and no task: 路召任务 opens the chooser again
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Env.waitUntil(() -> ((TextView) again.findViewById(R.id.tv_order_count)).length() > 0);
+        while (shadowOf(again).getNextStartedActivity() != null) ;
+        Env.click(again.findViewById(R.id.tv_route_task));
+        assertEquals(DriverCallOrderTypeActivity.class.getName(), next(again).getComponent().getClassName());
 
         ActivityController<DriverCallOrderTypeActivity> type = Robolectric.buildActivity(DriverCallOrderTypeActivity.class).setup();
         type.get().onBackPressed();

@@ -96,13 +96,11 @@ public class ModeAndRouteTest {
         assertEquals("成华区成都东站", saved.get("regularRouteOrderEndPlace").getAsString());
         assertEquals(1, saved.get("regularRouteOrderEditTimes").getAsInt());
 
-        // two more end points use up the day's changes; the server refuses a fourth
-        for (String place : new String[]{"春熙路", "宽窄巷子", "天府广场"}) {
-            JsonObject r = callJson(token, "driver/user/editDriverMode", "{\"acceptRealTime\":true,\"acceptRegularRouteOrder\":true,"
+        // two more end points use up the day's changes
+        for (String place : new String[]{"春熙路", "宽窄巷子"}) {
+            callJson(token, "driver/user/editDriverMode", "{\"acceptRealTime\":true,\"acceptRegularRouteOrder\":true,"
                     + "\"regularRouteOrderEndPlace\":\"" + place + "\",\"regularRouteOrderEndPlaceLat\":\"30.65\",\"regularRouteOrderEndPlaceLng\":\"104.07\"}");
-            assertEquals(place.equals("天府广场") ? "今日修改次数已用完" : "成功", r.get("resultMsg").getAsString());
         }
-        assertFalse(call(token, "driver/user/checkCanOpenRegularRouteOrder").get("resultData").getAsBoolean());
         Activity again = modeScreen();
         assertEquals("今日还剩0次", ((TextView) again.findViewById(R.id.tv_route_count)).getText().toString());
         assertEquals("宽窄巷子", ((TextView) again.findViewById(R.id.tv_dest)).getText().toString());

@@ -121,6 +121,10 @@ public class SurrogateOrderTest {
         assertEquals("用户(" + StringFormatUtil.formatMobile("13912340002") + ")", ((TextView) row(screen, 0, R.id.tv_user)).getText().toString());
         assertEquals(View.GONE, row(screen, 0, R.id.ly_driver_info).getVisibility());
 
+        long far = call(token, "driver/order/orderDistanceInfo", "orderId", dispatched).getAsJsonObject("resultData").get("distance").getAsLong();
+        assertEquals(StringFormatUtil.formatMoney(far / 1000.0) + "公里", ((TextView) row(screen, 1, R.id.tv_distance)).getText().toString()
+                + ((TextView) row(screen, 1, R.id.tv_distance_unit)).getText().toString());
+
         // distance refresh: the driver has moved
         call(takerToken, "driver/home/uploadGps", "latitude", "30.6571", "longitude", "104.0930", "orderId", dispatched);
         long metres = call(token, "driver/order/orderDistanceInfo", "orderId", dispatched).getAsJsonObject("resultData").get("distance").getAsLong();

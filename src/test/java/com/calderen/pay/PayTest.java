@@ -26,6 +26,7 @@ import com.calderen.designated.mvp.view.pay.TaskPayingForTheFirstTimeActivity;
 import com.calderen.designated.mvp.view.rule.IncomeRuleActivity;
 import com.calderen.designated.mvp.view.rule.PriceRuleActivity;
 import com.calderen.designated.mvp.view.task.TaskActivity;
+import com.calderen.designated.mvp.view.trip.TripPriceDetailActivity;
 import com.calderen.designated.wxapi.WXPayEntryActivity;
 import com.calderen.util.SpecialSpUtil;
 import com.google.gson.Gson;
@@ -78,6 +79,7 @@ public class PayTest {
                 "clientId", app.getClientId(), "storeId", "s1").getAsJsonObject("resultData");
         app.setUserInfoBean(new Gson().fromJson(r, ValetDriverInfoVO.class));
         token = app.getToken();
+        PaidByTest.card(Env.server(), "d7");
         app.setLocation(LAT, LNG);
         call("driver/home/online", "latitude", "" + LAT, "longitude", "" + LNG);
     }
@@ -149,6 +151,10 @@ public class PayTest {
         JsonObject pay = call("driver/order/queryPayAmount/" + id);
         assertEquals(4500, pay.get("actualPayment").getAsLong());
         assertTrue(pay.get("passengerOnlinePay").getAsBoolean());
+        // the trip's price detail shows the changed price beside the fare
+        TripPriceDetailActivity price = open(TripPriceDetailActivity.class, id);
+        Env.waitUntil(() -> text(price, R.id.tv_actual_payment).equals("45.00"));
+        assertEquals("30.00元", text(price, R.id.tv_order_amount)); // set only for a driver-adjusted price
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.calderen.bean.driverInfo.ValetDriverInfoVO;
 import com.calderen.designated.R;
 import com.calderen.designated.mvp.view.award.SpecialAwardCenterActivity;
 import com.calderen.designated.mvp.view.award.SpecialAwardCenterFragment;
-import com.calderen.designated.mvp.view.award.SpecialAwardDetailActivity;
 import com.calderen.designated.mvp.view.award.SpecialAwardDetailActivity2;
 import com.calderen.designated.mvp.view.award.SpecialAwardOrderActivity;
 import com.calderen.designated.mvp.view.award.SpecialAwardUnStartActivity;
@@ -57,6 +56,7 @@ public class AwardInviteTest {
     @Before
     public void setUp() throws Exception {
         Env.server();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a device: an undeclared screen doesn't start
         JsonObject data = Env.post("driver/user/a/loginByPassword", "phone", "13800000001", "password", "123456",
                 "clientId", "award-test", "storeId", "s1").getAsJsonObject("resultData");
         ServeverBaseApplication.getInstance().setUserInfoBean(new Gson().fromJson(data, ValetDriverInfoVO.class));
@@ -116,13 +116,6 @@ public class AwardInviteTest {
         Env.waitUntil(() -> list(un.getWindow().getDecorView()).getAdapter().getItemCount() == 1);
         Env.click(list(un.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.ly_activity));
         assertEquals("ra2", next(un, SpecialAwardDetailActivity2.class).getStringExtra("activityId"));
-    }
-
-    @Test
-    public void olderAwardDetailScreenShowsTheAward() {
-        Activity d = Robolectric.buildActivity(SpecialAwardDetailActivity.class,
-                new Intent().putExtra("recordId", "rrra1").putExtra("activityId", "ra1")).setup().get();
-        Env.waitUntil(() -> "冲单奖".equals(text(d.getWindow().getDecorView(), R.id.tv_name)));
     }
 
     @Test

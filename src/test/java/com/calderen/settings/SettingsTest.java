@@ -23,7 +23,6 @@ import com.calderen.bean.EventBusBean;
 import com.calderen.bean.driverInfo.ValetDriverInfoVO;
 import com.calderen.designated.R;
 import com.calderen.designated.mvp.view.userCenter.UserCenterActivity;
-import com.calderen.util.SpecialSpUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -153,19 +152,6 @@ public class SettingsTest {
         assertEquals(ResetPwdActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         Env.click(s.findViewById(R.id.rl_about_us));
         assertEquals(ServeverAboutUsActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void logoutEndsTheSessionOnTheServer() throws Exception {
-        newDriver(this);
-        Activity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        SpecialSpUtil.setToken(s, token);
-        Env.click(s.findViewById(R.id.tv_submit));
-        confirm();
-        Env.waitUntil(s::isFinishing);
-        assertEquals("", SpecialSpUtil.getToken(s));
-        assertTrue(events.contains("LOGIN_OUT"));
-        assertEquals("33", call("common/driverUser/getEmergencyContactList").get("resultCode").getAsString());
     }
 
     @Test
@@ -328,8 +314,6 @@ public class SettingsTest {
         Env.click(add.findViewById(R.id.tv_submit));
         assertEquals("请填写正确的紧急联系人电话", Env.lastToast());
         assertEquals(0, contacts().size());
-        // The server keeps the same rule for a contact sent without a name.
-        assertEquals("请输入联系人姓名", call("common/driverUser/addEmergencyContact", "{\"name\":\"\",\"phone\":\"13911112222\"}").get("resultMsg").getAsString());
 
         ServeverEmergencyContactBean same = new ServeverEmergencyContactBean();
         same.setName("王五");

@@ -61,6 +61,7 @@ public class ChannelOrdersTest {
         Env.click(right);
         Env.waitUntil(() -> "等待用户确认中".contentEquals(right.getText()));
         assertEquals("天府广场", TaskEnv.order(id).getAsJsonObject("destination").get("name").getAsString());
+        String nearFare = ((TextView) screen.findViewById(R.id.tv_price)).getText().toString();
 
         // the passenger wants another place: asked to pick again
         TaskEnv.operator("askNewDestination", "orderId", id);
@@ -68,16 +69,17 @@ public class ChannelOrdersTest {
         Dialog again = TaskEnv.dialogWith(R.id.tv_right);
         assertEquals("目的地信息需重新选择", ((TextView) again.findViewById(R.id.tv_content)).getText().toString());
         again.dismiss();
-        pickDestination(screen, R.id.tv_address_dest, "春熙路", 30.6620, 104.0800);
+        pickDestination(screen, R.id.tv_address_dest, "成都东站", 30.6297, 104.1418);
         Env.waitUntil(() -> "发起订单确认".contentEquals(right.getText()));
         Env.click(right);
         Env.waitUntil(() -> "等待用户确认中".contentEquals(right.getText()));
+        assertNotEquals(nearFare, ((TextView) screen.findViewById(R.id.tv_price)).getText().toString()); // the farther place costs more
 
         TaskEnv.operator("confirmDestination", "orderId", id);
         PushManager.pullNow();
         Env.click(TaskEnv.dialogWith(R.id.tv_right).findViewById(R.id.tv_right));
         assertEquals(TaskActivity.class.getName(), next(screen));
-        assertEquals("春熙路", TaskEnv.order(id).getAsJsonObject("destination").get("name").getAsString());
+        assertEquals("成都东站", TaskEnv.order(id).getAsJsonObject("destination").get("name").getAsString());
     }
 
     @Test

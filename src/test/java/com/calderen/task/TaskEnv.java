@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import standin.server.PaidByTest;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,7 @@ final class TaskEnv {
                 "clientId", app.getClientId(), "storeId", "s1").getAsJsonObject("resultData");
         app.setUserInfoBean(new Gson().fromJson(r, ValetDriverInfoVO.class));
         token = app.getToken();
+        PaidByTest.card(Env.server(), "d3");
         app.setLocation(LAT, LNG); // as the location service keeps it
         app.setAdCode("510104");
         call("driver/home/online", "latitude", "" + LAT, "longitude", "" + LNG);

@@ -57,6 +57,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import standin.server.PaidByTest;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,7 @@ public class TripsTest {
         ServeverBaseApplication.getInstance().setUserInfoBean(vo);
         SpecialSpUtil.setToken(RuntimeEnvironment.getApplication(), vo.getToken());
         token = vo.getToken();
+        PaidByTest.card(Env.server(), r.getAsJsonObject("driver").get("id").getAsString());
     }
 
     private void d8() throws Exception {
@@ -219,6 +221,9 @@ public class TripsTest {
     @Test
     public void tripListSortsTripsByStateAndChannel() throws Exception {
         d8();
+        String owed = place(); // the passenger cancels once the driver set off: an idling fee is owed
+        call("driver/order/depart/" + owed);
+        Env.server().cancelOrder(owed, false);
         String paid = trip(true), unpaid = trip(false), tencent = trip(true, "channelType", "0");
         String cancelled = place();
         Env.server().cancelOrder(cancelled, false);
@@ -236,8 +241,8 @@ public class TripsTest {
         assertFalse(ids(cancelTab).contains(paid));
         assertTrue(ids(doneTab).containsAll(List.of(paid, tencent)));
         assertFalse(ids(doneTab).contains(cancelled));
-        RecyclerView rows = list(all);
-        View row = rows.findViewHolderForAdapterPosition(ids(all).indexOf(tencent)).itemView;
+        Env.waitUntil(() -> list(all).findViewHolderForAdapterPosition(ids(all).indexOf(tencent)) != null); // the tab's reload laid out
+        View row = list(all).findViewHolderForAdapterPosition(ids(all).indexOf(tencent)).itemView;
         assertEquals("腾讯-线上", text(row, R.id.tv_type));
         assertEquals("金额 30.00 元", text(row, R.id.tv_amount));
         assertEquals("已完成", text(row, R.id.tv_status));
@@ -261,6 +266,8 @@ public class TripsTest {
         Intent pay = next(trips);
         assertEquals(TaskPayingActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(unpaid, pay.getStringExtra("orderId"));
+        Env.click(list(unpaidTab).findViewHolderForAdapterPosition(ids(unpaidTab).indexOf(owed)).itemView.findViewById(R.id.ly_content));
+        assertEquals(TaskPayingActivity.class.getName(), next(trips).getComponent().getClassName());
         Env.click(list(doneTab).findViewHolderForAdapterPosition(ids(doneTab).indexOf(paid)).itemView.findViewById(R.id.ly_content));
         Intent detail = next(trips);
         assertEquals(TripDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -143,7 +143,7 @@ public class CameraUtil {
             intent.setDataAndType(imgUri, "image/*");
             intent.putExtra("return-data", true);// 返回数据
         } else {
-            File fileNew = new File(imgUri.getPath());
+            File fileNew = new File(file, imgname);
             // This can be null when the file is not found, and is kept for reading the result in
             // onActivityResult.
             cutImageUri = getImageContentUri(fileNew);

@@ -1202,15 +1202,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static Activity topActivity;
 
     /**
-     * Prefers the last resumed activity. On 17+ it returns that activity when it is not destroyed,
-     * or when it is destroyed but not finishing. Otherwise it falls back to this.
+     * Prefers the last resumed activity. On 17+ it returns that activity when it is neither
+     * destroyed nor finishing, or when it is destroyed but not finishing. Otherwise it falls back
+     * to this.
      */
     public Activity getTopActivity() {
         if (topActivity != null) {
             if (Build.VERSION.SDK_INT < 17) {
 
             }else{
-                if(!topActivity.isDestroyed())
+                if(!topActivity.isDestroyed() && !topActivity.isFinishing())
                     return topActivity;
             }
             if (!topActivity.isFinishing()) {
@@ -1278,9 +1279,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (appVersionVO != null) {
             // The version is stored on the application before the dialog is shown.
             ServeverBaseApplication.getInstance().setUpdateVersionBean(appVersionVO);
-            // Kept in a static field and created once with the top activity of that moment. Later
-            // calls reuse it from any activity.
-            if (updateDialog == null)
+            // Kept in a static field with the top activity of that moment, and built anew once that
+            // activity is finishing.
+            if (updateDialog == null || updateDialog.activity.isFinishing())
                 updateDialog = new CheckUpdateDialog(getTopActivity());
             updateDialog.show();
             updateDialog.setData(appVersionVO);

@@ -875,6 +875,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                     taskRemindTimeDialog.setNoBackDissmiss();
                     taskRemindTimeDialog.show();
                     taskRemindTimeDialog.setData(pushNewOrderBean);
+                    taskRemindTimeDialog.startTimer();
                     taskRemindTimeDialog.setOnOrderTimeListener(new TaskRemindTimeDialog.OnOrderTimeListener() {
                         @Override
                         public void onTime() {

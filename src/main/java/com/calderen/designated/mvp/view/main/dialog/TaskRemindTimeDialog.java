@@ -53,7 +53,7 @@ public class TaskRemindTimeDialog extends BaseDialog {
     TextView tv_count;
     private OnOrderTimeListener onOrderTimeListener;
     /**
-     * Only set here, so a later startTimer continues from the current count.
+     * Seconds left; startTimer sets it back to 10 for each card.
      */
     private int timerCount = 10;
 
@@ -106,7 +106,7 @@ public class TaskRemindTimeDialog extends BaseDialog {
     }
 
     /**
-     * Fills the card only. The countdown starts only when startTimer is called.
+     * Fills the card only. The countdown starts when startTimer is called.
      */
     public void setData(PushNewOrderBean bean) {
         //费用类型
@@ -140,6 +140,7 @@ public class TaskRemindTimeDialog extends BaseDialog {
     public void startTimer() {
         // Dropping any queued tick first keeps repeated starts to one chain.
         handler.removeCallbacks(runnable);
+        timerCount = 10;
         handler.post(runnable);
     }
 

@@ -568,8 +568,8 @@ public class MainHomeFragment extends BaseFragment {
             showToast("请点击开始听单，再进行下单");
             return;
         }
-        /*锁单或者当前有任务*/
-        if (appHomeVO != null && (appHomeVO.isExistDriverRoadOrder() || (tasks.size() > 0))) {
+        /*当前有任务；锁单而无任务时重新进入选择页*/
+        if (appHomeVO != null && tasks.size() > 0) {
             goTask(tasks.get(0));
         } else {
             DriverCallOrderTypeActivity.startActivity(getParentActivity(), DriverCallOrderTypeActivity.class);

@@ -104,7 +104,7 @@ public class DriverCallOrderListAdapter extends BaseRecyclerAdapter<ValetOrderVO
                 holder.tv_distance.setText(data.getDriverDistance() + "");
                 holder.tv_distance_unit.setText("米");
             } else {
-                holder.tv_distance.setText(StringFormatUtil.formatMoney(data.getDriverDistance() / 1000));
+                holder.tv_distance.setText(StringFormatUtil.formatMoney(data.getDriverDistance() / 1000.0));
                 holder.tv_distance_unit.setText("公里");
             }
         } else {

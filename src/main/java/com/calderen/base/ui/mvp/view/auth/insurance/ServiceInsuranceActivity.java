@@ -440,7 +440,7 @@ public class ServiceInsuranceActivity extends BaseMvpActivity<ServiceInsuranceVi
         insuranceBodyBean.setLicensePlatType(licensePlatType);
         insuranceBodyBean.setCompany(company);
         insuranceBodyBean.setInsuranceNumber(insuranceNumber);
-        insuranceBodyBean.setInsuranceAmount((long)(Double.parseDouble(insuranceAmount)*100));
+        insuranceBodyBean.setInsuranceAmount(Math.round(Double.parseDouble(insuranceAmount)*100));
         insuranceBodyBean.setStartValidTime(startTime);
         insuranceBodyBean.setEndValidTime(endTime);
 

@@ -165,6 +165,24 @@ public class CarCertTest {
         }
     }
 
+    /** A rejected (expired) liability policy is corrected and sent again with its stored picture. */
+    @Test
+    public void rejectedPolicyIsResubmittedWithItsStoredPicture() throws Exception {
+        String pic = System.getProperty("valet.server") + "files/stored";
+        call("driver/cert/car/saveCarLiabilityInsuranceInfo", "{\"licensePlatType\":1,\"licensePlatProvince\":\"川\",\"licensePlat\":\"A12345\",\"company\":\"保险公司\","
+                + "\"insuranceNumber\":\"P9\",\"insuranceAmount\":200000,\"startValidTime\":\"2019-01-01\",\"endValidTime\":\"2020-01-01\",\"insurancePicUrl\":\"" + pic + "\"}");
+        Activity ins = open(ServiceInsuranceActivity.class, plate("type", 3));
+        waitFor(() -> "2,000.00".equals(text(ins, R.id.met_amount)));
+        setText(ins, R.id.met_amount, "2500");
+        Env.click(ins.findViewById(R.id.ly_end_time));
+        Env.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Env.click(ins.findViewById(R.id.tv_submit));
+        waitFor(() -> "审核已通过".equals(text(ins, R.id.tv_submit)));
+        JsonObject saved = call("driver/cert/car/getLiabilityInsuranceInfo", PLATE).getAsJsonObject();
+        assertEquals(250000, saved.get("insuranceAmount").getAsLong());
+        assertEquals(pic, saved.get("insurancePicUrl").getAsString());
+    }
+
     @Test
     public void recruitmentWithCarSendsThePlate() throws Exception {
         assertEquals("注册指南", ((TextView) open(RegisterHelperActivity.class, new Bundle()).findViewById(R.id.tv_title)).getText().toString());

@@ -259,7 +259,8 @@ public class TripsTest {
         Env.click(list(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.ly_root)); // 自有渠道
         Env.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
-        Env.waitUntil(() -> ids(all).contains(paid) && !ids(all).contains(tencent));
+        Env.waitUntil(() -> ids(all).contains(paid) && !ids(all).contains(tencent) && ids(unpaidTab).contains(unpaid)
+                && list(unpaidTab).findViewHolderForAdapterPosition(ids(unpaidTab).indexOf(unpaid)) != null); // the unpaid tab reloaded too
 
         // an unpaid trip opens the cashier, another the trip detail
         Env.click(list(unpaidTab).findViewHolderForAdapterPosition(ids(unpaidTab).indexOf(unpaid)).itemView.findViewById(R.id.ly_content));

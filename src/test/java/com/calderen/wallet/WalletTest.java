@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -355,7 +356,9 @@ public class WalletTest {
     @Test
     public void topUpCreatesAnUnpaidPaymentUntilPaid() throws Exception {
         login("13800000191", "191191", "s1");
-        WalletActivity wallet = wallet();
+        ActivityController<WalletActivity> back = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity wallet = back.get();
+        Env.waitUntil(() -> !text(wallet, R.id.tv_amount).isEmpty());
         Env.click(wallet.findViewById(R.id.ly_menu));
         WalletRechargeActivity top = Robolectric.buildActivity(WalletRechargeActivity.class, next(wallet)).setup().get();
         Env.waitUntil(() -> rows(top.getWindow().getDecorView()).getAdapter().getItemCount() == 3);
@@ -382,6 +385,14 @@ public class WalletTest {
             }
         });
         assertEquals(before + 20000, walletInfo().getAsJsonObject("driverWallet").get("totalBalanceAmount").getAsLong());
+        // Back on the wallet, the income tab lists the top-up.
+        top.finish();
+        back.pause().resume();
+        Env.waitUntil(() -> {
+            View row = rows(tab(wallet, 1).getView()).getChildAt(0);
+            return row != null && "司机充值 100元".equals(((TextView) row.findViewById(R.id.tv_type)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.tv_amount)).getText());
+        });
     }
 
     /** Closed window and used-up count: the wallet refuses with a dialog. */

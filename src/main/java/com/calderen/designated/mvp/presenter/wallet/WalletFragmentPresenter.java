@@ -33,6 +33,9 @@ public class WalletFragmentPresenter extends BasePresenter<WalletFragmentView> {
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
+                        // An answer to a fresh load counts from the first page again, so two
+                        // fresh loads in flight leave the next load-more at the second page.
+                        if (!isLoadMore) pageNo = 0;
                         // The reply is a PageBean of ValetDriverDealVO. httpLoadMore hands back
                         // the current list and whether another page exists.
                         httpLoadMore(data, new TypeToken<PageBean<ValetDriverDealVO>>() {

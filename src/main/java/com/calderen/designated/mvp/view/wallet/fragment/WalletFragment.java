@@ -1,7 +1,6 @@
 package com.calderen.designated.mvp.view.wallet.fragment;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,13 +162,10 @@ public class WalletFragment extends BaseMvpFragment<WalletFragmentView, WalletFr
     }
 
     /**
-     * Stores a changed filter and reloads from the first page; the same type and month leave the
-     * tab as it is. If this runs before setAdapter, the load is skipped, but the filter is kept for
-     * the first load in onActivityCreated.
+     * Stores the filter and reloads from the first page. If this runs before setAdapter, the load
+     * is skipped, but the filter is kept for the first load in onActivityCreated.
      */
     public void setDate(int type, String date) {
-        if (this.type == type && TextUtils.equals(currentDate, date))
-            return;
         this.type = type;
         this.currentDate = date;
         getData(false);

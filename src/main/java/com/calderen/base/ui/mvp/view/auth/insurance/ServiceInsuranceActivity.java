@@ -370,6 +370,8 @@ public class ServiceInsuranceActivity extends BaseMvpActivity<ServiceInsuranceVi
                     showToast("上传图片失败，请稍后再试");
                 }
             });
+        } else {
+            submitData(company, number, amount, startTime, endTime, insurances.get(0).getUrl());
         }
 
     }

@@ -92,6 +92,10 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
      * Only ever incremented. It supplies title suffixes for untagged markers.
      */
     private int index = 0;
+    /**
+     * Markers added by this class, so clearMarket also reaches those outside the visible area.
+     */
+    private List<Marker> unMarkets = new ArrayList<>();
     private MyLocationStyle myLocationStyle;
     private LatLngBounds.Builder boundsBuilder;
     private LatLng startPoint, endPoint;
@@ -1004,19 +1008,19 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
             Double lat = Double.parseDouble(splits[1]);
             Double lon = Double.parseDouble(splits[0]);
             LatLng latLng = new LatLng(lat, lon);
-            // index counts only entries that had a position, while the end test compares it with
-            // the full list size. The end marker therefore appears only when no entry was skipped.
+            // index counts only entries that had a position. The end marker is drawn after the
+            // loop on the last point that had one.
             if (index == 0) {
                 drawPointMarket(latLng, R.mipmap.map_start_location);
-            }
-
-            if (index == (locationVOS.size() - 1)) {
-                drawPointMarket(latLng, R.mipmap.map_end_location);
             }
 
             latLngs.add(latLng);
             bounds.include(latLng);
             index++;
+        }
+
+        if (index > 1) {
+            drawPointMarket(latLngs.get(latLngs.size() - 1), R.mipmap.map_end_location);
         }
 
         // Stored so reloadMap can frame this road again later.
@@ -1069,10 +1073,10 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
     public void drawMarketView(double lat, double lon, View view) {
         LatLng latLng = new LatLng(lat, lon);
         // ++index gives each untagged marker a distinct title such as un_market1 or un_market2.
-        mAMap.addMarker(new MarkerOptions()
+        trackMarket(mAMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromView(view))
-                .title("un_market" + ++index));
+                .title("un_market" + ++index)));
     }
 
     /**
@@ -1080,18 +1084,18 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
      */
     public void drawMarketView(double lat, double lon, View view, String tag) {
         LatLng latLng = new LatLng(lat, lon);
-        mAMap.addMarker(new MarkerOptions()
+        trackMarket(mAMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromView(view))
-                .title("un_market" + tag));
+                .title("un_market" + tag)));
     }
 
     public void drawMarketView(double lat, double lon, View view, float x, float y, String tag) {
         LatLng latLng = new LatLng(lat, lon);
-        Marker marker = mAMap.addMarker(new MarkerOptions()
+        Marker marker = trackMarket(mAMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromView(view))
-                .title("un_market" + tag));
+                .title("un_market" + tag)));
         // The anchor is set after the marker is added. The view is tagged and kept in marketView,
         // and nothing here removes it from that list.
         marker.setAnchor(x, y);
@@ -1105,29 +1109,29 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
      */
     public Marker drawMarketView(double lat, double lon, int bitmap) {
         LatLng latLng = new LatLng(lat, lon);
-        return mAMap.addMarker(new MarkerOptions()
+        return trackMarket(mAMap.addMarker(new MarkerOptions()
                 .infoWindowEnable(false)
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(bitmap))
-                .title("un_market" + ++index));
+                .title("un_market" + ++index)));
     }
 
     public void drawMarketView(double lat, double lon, int bitmap, String title, float rotaAngle) {
         LatLng latLng = new LatLng(lat, lon);
-        mAMap.addMarker(new MarkerOptions()
+        trackMarket(mAMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(bitmap))
                 .title("un_market" + title)
                 .rotateAngle(rotaAngle)
-        );
+        ));
     }
 
     public void drawMarketView(double lat, double lon, int bitmap, String title, boolean isShowTitle) {
         LatLng latLng = new LatLng(lat, lon);
-        Marker marker = mAMap.addMarker(new MarkerOptions()
+        Marker marker = trackMarket(mAMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(bitmap))
-                .title("un_market" + title));
+                .title("un_market" + title)));
 
         if (isShowTitle) {
             marker.showInfoWindow();
@@ -1139,10 +1143,17 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
      * 清理图层
      **/
     public void clearMarket() {
-        // Only markers returned by getMapScreenMarkers are examined. Of those, only titles
+        // Markers returned by getMapScreenMarkers and markers added by this class are examined.
+        // Of those, only titles
         // starting with "un_market" are removed, which is the prefix every drawMarketView variant
         // and drawPointMarket uses. Any other marker on the map is left alone.
-        List<Marker> mapScreenMarkers = mAMap.getMapScreenMarkers();
+        List<Marker> mapScreenMarkers = new ArrayList<>(mAMap.getMapScreenMarkers());
+        for (Marker marker : unMarkets) {
+            if (!mapScreenMarkers.contains(marker)) {
+                mapScreenMarkers.add(marker);
+            }
+        }
+        unMarkets.clear();
         for (Marker mapScreenMarker : mapScreenMarkers) {
             if (!TextUtils.isEmpty(mapScreenMarker.getTitle()) && mapScreenMarker.getTitle().startsWith("un_market")) {
                 mapScreenMarker.remove();
@@ -1150,6 +1161,13 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
             }
             MyLog.d("title is " + mapScreenMarker.getTitle());
         }
+    }
+
+    private Marker trackMarket(Marker marker) {
+        if (marker != null) {
+            unMarkets.add(marker);
+        }
+        return marker;
     }
 
     /**
@@ -1351,10 +1369,10 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
      **/
     public void drawPointMarket(LatLng latLng, int id) {
         // The title is the plain prefix with no suffix, so clearMarket still removes it.
-        mAMap.addMarker(new MarkerOptions()
+        trackMarket(mAMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(id))
-                .title("un_market"));
+                .title("un_market")));
     }
 
     public void startOtherNav(LatLng latLng) {

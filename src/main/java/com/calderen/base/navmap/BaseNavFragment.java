@@ -997,16 +997,23 @@ public abstract class BaseNavFragment<V extends BaseView, P extends BasePresente
      * @param listener     定位轨迹抽稀侦听器
      */
     public void queryProcessedTrace(int type, List<TraceLocation> locationList, TraceListener listener) {
-        // Results are handed to trackLocationResult, and failures are only logged.
+        // Results are handed to trackLocationResult, and every callback is also passed on to the
+        // caller's listener when one is given.
         LbsTrackUtil.getInstance().queryProcessedTrace(getActivity(), type, locationList, new TraceListener() {
             @Override
             public void onRequestFailed(int errorCode, String s) {
                 MyLog.d("onRequestFailed:" + s);
+                if (listener != null) {
+                    listener.onRequestFailed(errorCode, s);
+                }
             }
 
             @Override
             public void onTraceProcessing(int i, int i1, List<LatLng> list) {
                 MyLog.d("onTraceProcessing");
+                if (listener != null) {
+                    listener.onTraceProcessing(i, i1, list);
+                }
 
             }
 
@@ -1014,6 +1021,9 @@ public abstract class BaseNavFragment<V extends BaseView, P extends BasePresente
             public void onFinished(int distance, List<LatLng> pointlist, int waitingtime, int i2) {
                 MyLog.d("onFinished size:" + pointlist.size());
                 trackLocationResult(pointlist);
+                if (listener != null) {
+                    listener.onFinished(distance, pointlist, waitingtime, i2);
+                }
 
             }
         });

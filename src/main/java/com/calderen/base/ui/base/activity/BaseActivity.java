@@ -549,7 +549,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public NormalDialog showNormalOkDialogNoBackAndNoOutsideCancel(String strTitle, String strMsg, String rightStr, NormalDialog.OnOkClickListener listener) {
-        return showNormalOkDialog(strTitle, strMsg, rightStr, false, false, listener);
+        return showNormalOkDialog(strTitle, strMsg, rightStr, false, true, listener);
     }
 
     private LinearLayout lyLoadMsg;
@@ -830,6 +830,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             initLayoutInflate();
             // Any earlier loading or empty view in the container is replaced.
             lyLoadMsg.removeAllViews();
+            lyLoadMsg.setOnClickListener(null);
             lyLoadMsg.setVisibility(View.VISIBLE);
             View view = layoutInflate.inflate(R.layout.layout_load_data, lyLoadMsg, false);
             LinearLayout ly_load_data_root = view.findViewById(R.id.ly_load_data_root);
@@ -1174,8 +1175,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             AnimalView iv_animal = view.findViewById(R.id.iv_animal);
             iv_animal.initImages(ServiceArray.getEmptyArray());
             lyLoadMsg.addView(view);
-            // The tap listener stays on the container after later loadingDataShow calls. Taps keep
-            // reaching onReloadEvent until the container is hidden.
+            // loadingDataShow clears this listener, so taps reach onReloadEvent only while the
+            // empty state is shown.
             lyLoadMsg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

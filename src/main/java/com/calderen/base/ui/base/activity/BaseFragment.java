@@ -135,6 +135,7 @@ public abstract class BaseFragment extends Fragment {
         // Clearing first keeps exactly one loading or empty view inside lyLoadMsg, however often
         // this is called.
         lyLoadMsg.removeAllViews();
+        lyLoadMsg.setOnClickListener(null);
         lyLoadMsg.setVisibility(View.VISIBLE);
         View layoutView = layoutInflate.inflate(R.layout.layout_load_data, lyLoadMsg, false);
         LinearLayout lyRoot = layoutView.findViewById(R.id.ly_load_data_root);
@@ -175,8 +176,8 @@ public abstract class BaseFragment extends Fragment {
         animalView.initImages(ServiceArray.getEmptyArray());
         lyLoadMsg.addView(layoutView);
 
-        // Nothing clears this listener. After an empty state, tapping lyLoadMsg still calls
-        // onReloadEvent even after loadingDataShow replaces the content.
+        // loadingDataShow clears this listener, so tapping lyLoadMsg calls onReloadEvent only
+        // while the empty state is shown.
         lyLoadMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

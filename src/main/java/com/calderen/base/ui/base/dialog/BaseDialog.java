@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -99,11 +98,13 @@ public class BaseDialog extends Dialog {
             new Thread(new Runnable(){
                 @Override
                 public void run() {
-                    // A toast on a background thread needs its own Looper. loop() keeps this
-                    // thread alive for as long as that looper runs.
-                    Looper.prepare();
-                    SerToast.getInstance(activity).showToast(activity,msg,isLong);
-                    Looper.loop();
+                    // A toast needs a thread with a running Looper, so it is shown on the UI thread.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            SerToast.getInstance(activity).showToast(activity,msg,isLong);
+                        }
+                    });
                 }
             }).start();
         }else{

@@ -217,14 +217,14 @@ public class CheckPhoneLast4NumDialog2 extends BaseDialog {
     Handler handler = new Handler();
     /**
      * Shows timerCount and decrements it once a second. The first run is immediate and later runs
-     * come every 1000 ms. It dismisses on the run where the count drops below -1, about 6 s after
+     * come every 1000 ms. It dismisses on the run where the count drops below 0, about 5 s after
      * start, and then reports onSuccess.
      */
     Runnable runnable = new Runnable() {
         public void run() {
             tvTimer.setText(timerCount + "");
             timerCount--;
-            if (timerCount < -1) {
+            if (timerCount < 0) {
                 dismiss();
                 handler.removeCallbacks(runnable);
                 if (onInputTicketCodeListener != null) {

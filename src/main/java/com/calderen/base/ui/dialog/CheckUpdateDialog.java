@@ -114,6 +114,7 @@ public class CheckUpdateDialog extends BaseDialog {
                 startInstall(new File(getNewApkPath(appVersionVO)));
                 return;
             }
+            downloadStatus = DownloadStatusEnum.NOT_START;
         }
         if (downloadStatus != DownloadStatusEnum.NOT_START) {
             return;
@@ -169,6 +170,7 @@ public class CheckUpdateDialog extends BaseDialog {
         } catch (Exception e) {
 
             e.printStackTrace();
+            ServeverBaseApplication.getInstance().setDownloadStatus(DownloadStatusEnum.NOT_START);
             Uri uri = Uri.parse(appVersionVO.getDownloadUrl());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             activity.startActivity(intent);

@@ -94,6 +94,15 @@ public class NormalDialog extends BaseDialog {
         } else {
             tvRight.setVisibility(View.GONE);
         }
+        if (rightColor != 0) {
+            tvRight.setTextColor(rightColor);
+        }
+        if (leftColor != 0) {
+            tvLeft.setTextColor(leftColor);
+        }
+        if (rightBgDrawable != 0) {
+            tvRight.setBackgroundDrawable(activity.getResources().getDrawable(rightBgDrawable));
+        }
         // The widened button gets three quarters of the screen width. For example, a 1080 px
         // screen gives 1080 * 3 / 4 = 810 px. A weightType of 0 leaves the layout widths
         // untouched.
@@ -248,10 +257,11 @@ public class NormalDialog extends BaseDialog {
     }
 
     /**
-     * Applies to the view directly and does nothing before the first show(), since tvRight is
-     * still null then.
+     * Applies to the view directly once it exists; a value set before the first show() is
+     * applied in show(), since tvRight is still null then.
      */
     public void setRightBgDrawable(int rightBgDrawable) {
+        this.rightBgDrawable = rightBgDrawable;
         if (tvRight != null) {
             tvRight.setBackgroundDrawable(activity.getResources().getDrawable(rightBgDrawable));
         }

@@ -129,6 +129,8 @@ public class ShareDialog extends BaseDialog {
         } else {
             tvDescShow.setText(tvDescS);
             tvDesc.setText(tvDescS);
+            tvDescShow.setVisibility(View.VISIBLE);
+            tvDesc.setVisibility(View.VISIBLE);
         }
         ivLogoShow.setImageResource(logoResourceId);
         ivLogo.setImageResource(logoResourceId);

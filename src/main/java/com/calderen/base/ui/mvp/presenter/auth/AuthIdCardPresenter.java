@@ -94,7 +94,7 @@ public class AuthIdCardPresenter extends BasePresenter<AuthIdCardView> {
                 @Override
                 public void onError(int code, String msg) {
                     if (getView() != null) {
-                        getView().idCardSaveFail(false, code, msg);
+                        getView().idCardSaveFail(true, code, msg);
                     }
                 }
 

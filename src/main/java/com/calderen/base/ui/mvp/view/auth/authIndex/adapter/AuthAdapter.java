@@ -94,6 +94,7 @@ public class AuthAdapter extends BaseRecyclerAdapter<AuthBean, AuthAdapter.ViewH
             holder.tvStatus.setText("审核中");
             holder.tvName.setTextColor(context.getResources().getColor(R.color.color_999999));
             holder.tvStatus.setBackground(context.getResources().getDrawable(R.drawable.base_bg_r8_8fa0c7));
+            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.color_ffffff));
         } else if (data.getStatus() == AuthStatusEnum.REJECTED.getValue()) {
             //驳回
             holder.ivOk.setVisibility(View.VISIBLE);

@@ -130,6 +130,7 @@ public class ServeverAuthCarActivity extends BaseMvpActivity<ServeverAuthCarView
 
     @Override
     public void getCarImageInfoFail(boolean isAuth, int errorCode, String msg) {
+        hideLoadDialog();
         loadDataEmpty(msg);
     }
 

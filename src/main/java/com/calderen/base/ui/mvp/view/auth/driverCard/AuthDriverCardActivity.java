@@ -156,6 +156,7 @@ public class AuthDriverCardActivity extends BaseMvpActivity<AuthDriverCardView, 
 
     @Override
     public void getDriverInfoFail(boolean isNetError, int code, String msg) {
+        hideLoadDialog();
         loadDataEmpty(msg);
     }
 
@@ -455,11 +456,12 @@ public class AuthDriverCardActivity extends BaseMvpActivity<AuthDriverCardView, 
                 Bitmap bitmap = BitmapUtil.resizeBitmap(loacalBitmap);
                 try {
                     // Saved as a timestamped PNG under the private images folder before upload. On
-                    // IOException the trace is only logged and no upload starts.
+                    // IOException no upload starts and a message is shown.
                     String filePath = FileUtil.saveBitmapFile(bitmap, ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/images/", "SERVEVER_IMG_" + System.currentTimeMillis() + ".png");
                     mPresenter.fileUpload(filePath);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("图片保存失败");
                 }
             }
         });

@@ -155,6 +155,7 @@ public class ServeverAuthDriverLicenseActivity extends BaseMvpActivity<ServeverA
 
     @Override
     public void getDrivingInfoFail(boolean isEmpty, int code, String msg) {
+        hideLoadDialog();
         loadDataEmpty(msg);
     }
 

@@ -222,6 +222,7 @@ public class AuthIdCardActivity extends BaseMvpActivity<AuthIdCardView, AuthIdCa
 
     @Override
     public void getIdCardInfoFail(boolean isNet, int code, String msg) {
+        hideLoadDialog();
         loadDataEmpty(msg);
     }
 
@@ -621,8 +622,9 @@ public class AuthIdCardActivity extends BaseMvpActivity<AuthIdCardView, AuthIdCa
                     String imgPath = FileUtil.saveBitmapFile(bitmap, ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/images/", "SERVEVER_IMG_" + System.currentTimeMillis() + ".png");
                     mPresenter.fileUpload(imgPath);
                 } catch (IOException e) {
-                    // If saving fails nothing is uploaded and no message is shown.
+                    // If saving fails nothing is uploaded and a message is shown.
                     e.printStackTrace();
+                    showToast("图片保存失败");
                 }
             }
         });

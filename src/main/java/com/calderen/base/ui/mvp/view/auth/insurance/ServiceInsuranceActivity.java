@@ -119,6 +119,7 @@ public class ServiceInsuranceActivity extends BaseMvpActivity<ServiceInsuranceVi
 
     @Override
     public void getInsuranceInfoFail(boolean tag, int status, String msg) {
+        hideLoadDialog();
         loadDataEmpty(msg);
     }
 

@@ -104,7 +104,9 @@ public class ServiceInsuranceActivity extends BaseMvpActivity<ServiceInsuranceVi
             // when editing is allowed.
             AuthInsuranceImgBean imgBean=new AuthInsuranceImgBean(0,bean.getInsurancePicUrl());
             insurances.clear();
-            insurances.add(0,imgBean);
+            if (!TextUtils.isEmpty(bean.getInsurancePicUrl())) {
+                insurances.add(0,imgBean);
+            }
             insuranceAdapter.notifyDataSetChanged();
 
             setStatus(bean.getAuthStatus(), tvSubmit);

@@ -85,6 +85,7 @@ public class ServeverAuthNetCarActivity extends BaseMvpActivity<ServeverAuthNetC
 
     @Override
     public void getOnLineInfoFail(boolean isCache, int errCode, String errMsg) {
+        hideLoadDialog();
         loadDataEmpty(errMsg);
     }
 

@@ -81,6 +81,7 @@ public class ServeverAuthNetTransActivity extends BaseMvpActivity<ServeverAuthNe
 
     @Override
     public void getNetTransInfoFail(boolean isNetError, int code, String msg) {
+        hideLoadDialog();
         loadDataEmpty(msg);
     }
 

@@ -57,7 +57,8 @@ public class CarBrandActivity extends BaseMvpActivity<CarBrandView, ServeverCarB
 
     @Override
     public void getCarBrandFail(boolean isSuc, int errorCode, String errorMessage) {
-
+        loadingDataHide();
+        showToast(errorMessage);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class CarBrandActivity extends BaseMvpActivity<CarBrandView, ServeverCarB
         setAndroidNativeLightStatusBar(this, true);
         setTitle("选择品牌");
         setAdapter();
-        // The loading view stays until getCarBrandSuccess hides it.
+        // The loading view stays until getCarBrandSuccess or getCarBrandFail hides it.
         loadingDataShow();
         mPresenter.getCarBrand();
     }

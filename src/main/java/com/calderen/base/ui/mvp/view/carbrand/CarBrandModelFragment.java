@@ -137,13 +137,14 @@ public class CarBrandModelFragment extends BaseFragment {
         ArrayList<CarBrandModelBean> after = new ArrayList<>();
         for (int i = 0; i < list.length; i++) {
             for (int j = 0; j < carBrandModelBeans.size(); j++) {
-                if (list[i].equals(carBrandModelBeans.get(j).getPinYin())) {
+                if (list[i].equals(carBrandModelBeans.get(j).getPinYin())
+                        && !containsSame(lists, carBrandModelBeans.get(j))) {
                     carBrandModelBeans.get(j).setLetter(1);
                     lists.add(carBrandModelBeans.get(j));
                     break;
                 }
                 // A single capital letter with no equal pinyin becomes a new header item.
-                // Duplicate pinyins resolve to the first bean with that pinyin each time.
+                // Duplicate pinyins resolve to the next bean with that pinyin not yet added.
                 if (isBigLetter(list[i])) {
                     CarBrandModelBean carBrandModelBean = new CarBrandModelBean();
                     carBrandModelBean.setLetter(0);
@@ -167,6 +168,15 @@ public class CarBrandModelFragment extends BaseFragment {
         lists.addAll(after);
         lists.addAll(before);
         return lists;
+    }
+
+    private boolean containsSame(List<CarBrandModelBean> lists, CarBrandModelBean bean) {
+        for (CarBrandModelBean item : lists) {
+            if (item == bean) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

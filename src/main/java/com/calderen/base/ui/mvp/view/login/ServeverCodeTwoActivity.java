@@ -269,4 +269,10 @@ public class ServeverCodeTwoActivity extends BaseMvpActivity<ServeverCodeTwoView
         tvErrMsg.setVisibility(View.VISIBLE);
         tvErrMsg.setText(err);
     }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

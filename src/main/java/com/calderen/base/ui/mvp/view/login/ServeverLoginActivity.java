@@ -263,7 +263,6 @@ public class ServeverLoginActivity extends BaseMvpActivity<ServiceLoginView, Ser
 			new Handler().postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					showLoadingDialog();
 					onClickLogin(null);
 				}
 			}, 300);

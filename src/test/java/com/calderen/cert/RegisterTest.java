@@ -71,6 +71,17 @@ public class RegisterTest {
     }
 
 
+    @Test
+    public void correctedPhoneWithinTheWaitGetsItsOwnCode() {
+        Activity one = open(ServeverRegisterActivity.class, extras("phone", "13911113333"));
+        Env.click(one.findViewById(R.id.tv_right));
+        waitStarted(one);
+        ((EditText) one.findViewById(R.id.et_phone)).setText("13911114444");
+        Env.click(one.findViewById(R.id.tv_right));
+        waitStarted(one);
+        assertNotNull(Env.server().lastSmsCode("13911114444"));
+    }
+
     private static Intent waitStarted(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();

@@ -26,6 +26,7 @@ public class ServeverCodeOneActivity extends BaseMvpActivity<ServeverCodeOneView
     TextView tvNext;
     @BindView(R.id.et_phone)
     EditText etPhone;
+    private String phone;
 
     @Override
     protected ServeverCodeOnePresenter createPresenter() {
@@ -44,7 +45,7 @@ public class ServeverCodeOneActivity extends BaseMvpActivity<ServeverCodeOneView
         Bundle bundle = getIntent().getExtras();
         // Expects the starting intent to carry extras; getExtras returns null when there are none.
         // The field is prefilled from the "phone" key.
-        String phone = bundle.getString("phone");
+        phone = bundle.getString("phone");
         etPhone.setText(phone);
     }
 
@@ -59,6 +60,7 @@ public class ServeverCodeOneActivity extends BaseMvpActivity<ServeverCodeOneView
         // The send time is saved before step two opens, because step two reads it to decide
         // whether to send again or resume the countdown.
         SpecialSpUtil.setSendSmsTime(this,System.currentTimeMillis());
+        this.phone = phone;
         Bundle bundle = new Bundle();
         bundle.putString("phone", phone);
         startActivity(this, ServeverCodeTwoActivity.class, bundle);
@@ -87,7 +89,7 @@ public class ServeverCodeOneActivity extends BaseMvpActivity<ServeverCodeOneView
         // ago gives 45, so no new code is requested and step two continues the wait.
         int timerCount = (int) ((System.currentTimeMillis() - SpecialSpUtil.getSendSmsTime(this))/1000);
         MyLog.d("send offset time is " + timerCount);
-        if(timerCount >= 60){
+        if(timerCount >= 60 || !phone.equals(this.phone)){
             showLoadingDialog();
             mPresenter.sendCode(phone);
         }else {

@@ -34,6 +34,7 @@ public class ServeverRegisterActivity extends BaseMvpActivity<ServeverCodeOneVie
 	public void postSendSmsSuccess(String phone) {
 		hideLoadDialog();
 		SpecialSpUtil.setSendSmsTime(this, System.currentTimeMillis());
+		this.phone = phone;
 		Bundle bundle = new Bundle();
 		bundle.putString("phone", phone);
 		startActivity(this, ServeverRegisterTwoActivity.class, bundle);
@@ -73,7 +74,7 @@ public class ServeverRegisterActivity extends BaseMvpActivity<ServeverCodeOneVie
 		}
 		int differenceSeconds = (int) ((System.currentTimeMillis() - SpecialSpUtil.getSendSmsTime(this)) / 1000);
 		MyLog.d("send offset time is " + differenceSeconds);
-		if (differenceSeconds >= 60) {
+		if (differenceSeconds >= 60 || !phone.equals(this.phone)) {
 			showLoadingDialog();
 			mPresenter.sendCode(phone);
 		} else {

@@ -241,6 +241,12 @@ public class ServeverRegisterTwoActivity extends BaseMvpActivity<ServeverRegiste
         handler.postDelayed(runnable, 0);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void showError(String msg) {
         tvErrMsg.setVisibility(View.VISIBLE);
         tvErrMsg.setText(msg);

@@ -56,6 +56,7 @@ public class SafeCenterAddActivity extends BaseMvpActivity<SafeCenterAddView, Se
     public void addEmergencyContactFail(boolean unAuth, int code, String msg) {
         hideLoadDialog();
         // On failure the screen stays open with the input kept, so the user can retry.
+        contactBean = null;
         showToast(msg);
     }
 
@@ -84,6 +85,8 @@ public class SafeCenterAddActivity extends BaseMvpActivity<SafeCenterAddView, Se
     @Override
     public void editEmergencyContactFail(boolean unAuth, int code, String msg) {
         hideLoadDialog();
+        contactBean.setName(this.name);
+        contactBean.setPhone(this.phone);
         showToast(msg);
     }
 
@@ -140,6 +143,8 @@ public class SafeCenterAddActivity extends BaseMvpActivity<SafeCenterAddView, Se
         // current session.
         contactBean.setDriverId(ServeverBaseApplication.getInstance().getDriveId());
         contactBean.setProductTypeLevelOne(ServeverBaseApplication.getInstance().getAppType());
+        this.name = contactBean.getName();
+        this.phone = contactBean.getPhone();
         contactBean.setName(name);
         contactBean.setPhone(phone);
 

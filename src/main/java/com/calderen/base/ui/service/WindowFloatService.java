@@ -144,6 +144,7 @@ public class WindowFloatService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if(windowManager != null) {
             ServeverBaseApplication.getInstance().setFloatWindowInit(false);
             windowManager.removeView(rootView);
@@ -201,8 +202,9 @@ public class WindowFloatService extends Service {
         }
     }
 
-    //获取状态栏的高度（固定值）
+    //获取状态栏的高度
     public static int getSysBarHeight(Context context) {
-        return 120;
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 120;
     }
 }

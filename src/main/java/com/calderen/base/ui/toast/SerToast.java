@@ -36,6 +36,7 @@ public class SerToast {
             if(toast!=null){
                 toast.cancel();
             }
+            context = context.getApplicationContext();
             toastView = LayoutInflater.from(context).inflate(R.layout.toast_dialog_layout,null);
             tvMsg = toastView.findViewById(R.id.tv_msg);
             tvMsg.setText(msg);

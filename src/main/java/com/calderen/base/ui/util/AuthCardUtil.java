@@ -44,10 +44,11 @@ public class AuthCardUtil {
             @Override
             public void run() {
                 super.run();
+                HttpClient httpClient = null;
                 try {
                     File queryFile = new File(imgpath);
                     if(queryFile.exists()){
-                        HttpClient httpClient = new DefaultHttpClient();
+                        httpClient = new DefaultHttpClient();
                         HttpPost httpPost = new HttpPost(url);//创建HttpPost对象，传入请求URL地址
                         httpPost.setHeader("accept", "application/json");// 服务器会返回json格式，便于解析
                         MultipartEntityBuilder entityBuilder = MultipartEntityBuilder.create();
@@ -122,6 +123,13 @@ public class AuthCardUtil {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(onAuthCardListener != null){
+                        onAuthCardListener.onFail("自动识别失败","");
+                    }
+                } finally {
+                    if (httpClient != null) {
+                        httpClient.getConnectionManager().shutdown();
+                    }
                 }
             }
         }.start();

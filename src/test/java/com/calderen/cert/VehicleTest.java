@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Avatar, vehicle photos and the other certificates that upload through uploadPic (job 4). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CertEnv.FileDecoder.class)
 public class VehicleTest {
     private String phone;
 

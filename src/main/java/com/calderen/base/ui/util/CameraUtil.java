@@ -19,6 +19,8 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Drives a capture-then-crop flow through system activities. The host activity must forward its
@@ -93,29 +95,29 @@ public class CameraUtil {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     // A failed gallery insert is only logged, and the flow still goes on to crop.
-                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), imageUri.getPath(), imgname, null);
+                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), new File(file, imgname).getAbsolutePath(), imgname, null);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
                 rotate = BitmapUtil.readPictureDegree(file.getAbsolutePath() +"/" + imgname);
-                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getPath())));
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getPath() + "/" + imgname)));
                 cropPhoto(imageUri);
             }
         } else if (requestCode == REQUEST_CROP_RESULT_CODE) {
             // 如果成功,显示图片和保存图片
             if (resultCode == Activity.RESULT_OK) {
                 // 取得裁剪后的图片
-                if (cutImageUri == null) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && cutImageUri == null) {
                     // cutImageUri is set only by cropPhoto on the newer-API branch. When it is
-                    // null, nothing is saved and the listener is not called.
+                    // null there, nothing is saved and the listener is not called.
                     return;
                 }
-                // From API 26 the crop is read from cutImageUri; below that it comes from the
+                // Above API 23 the crop is read from cutImageUri; below that it comes from the
                 // "data" extra. If decoding fails, bitmap stays null.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    try {
-                        bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(cutImageUri));
-                    } catch (FileNotFoundException e) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    try (InputStream in = activity.getContentResolver().openInputStream(cutImageUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
@@ -170,9 +172,13 @@ public class CameraUtil {
         Cursor cursor = activity.getContentResolver().query( MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=? ", new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);

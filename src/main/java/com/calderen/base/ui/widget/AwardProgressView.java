@@ -133,6 +133,8 @@ public class AwardProgressView extends LinearLayout {
                         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                     }
+                }else {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
 
 

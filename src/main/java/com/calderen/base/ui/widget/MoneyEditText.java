@@ -79,9 +79,14 @@ public class MoneyEditText extends AppCompatEditText {
                     }
                     return;
                 } else if ((editable.toString().startsWith("0") && editable.length() > 1) || (editable.toString().startsWith(".") && editable.length() > 1)) {
+                    if (editable.toString().startsWith(".") && getDotCount(editable.toString()) == 1) {
+                        editText.setText("0" + editable.toString());
+                        editText.setSelection(editText.length());
+                        return;
+                    }
                     if (!editable.toString().startsWith("0.")) {
                         editText.setText(editable.toString().substring(1, editable.length()));
-                        editText.setSelection(editable.length() - 1);
+                        editText.setSelection(editText.length());
                         return;
                     }
                 }
@@ -90,8 +95,9 @@ public class MoneyEditText extends AppCompatEditText {
                     // Exactly two dots reverts to the snapshot and puts the caret one place before
                     // its end.
                     if (x == 2) {
-                        editText.setText(before);
-                        editText.setSelection(before.length() - 1);
+                        String snapshot = before;
+                        editText.setText(snapshot);
+                        editText.setSelection(snapshot.length() - 1);
                         return;
                     }
 

@@ -312,7 +312,7 @@ public class SerBannerView extends RelativeLayout {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView(views.get(position));
+            container.removeView((View) object);
         }
 
         @NonNull
@@ -375,7 +375,7 @@ public class SerBannerView extends RelativeLayout {
         if (oldDatas == null) {
             return true;
         }
-        if (oldDatas.size() == datas.size()) {
+        if (oldDatas.size() != datas.size()) {
             return true;
         }
         for (BannerBean bannerBean : datas) {

@@ -194,7 +194,6 @@ public class ServeverInputCodeView extends RelativeLayout {
 
     public void setCode(String code){
         etCode.setText(code);
-        setInputCode(code);
     }
 
     public String getCode(){

@@ -99,7 +99,9 @@ public class CameraPreView extends SurfaceView implements SurfaceHolder.Callback
 
             //后置摄像头设置连续对焦，前置摄像头不设置聚焦
             if (isBackCamera) {
-                parameters.setFocusMode("continuous-picture");
+                if (parameters.getSupportedFocusModes().contains("continuous-picture")) {
+                    parameters.setFocusMode("continuous-picture");
+                }
             } else {
                 if (parameters.isZoomSupported()) {
                     parameters.setZoom(0);
@@ -110,12 +112,15 @@ public class CameraPreView extends SurfaceView implements SurfaceHolder.Callback
             //横竖屏方向考虑
             //竖屏
             if (getOrientation() == 0) {
-                // Display rotation 0 needs a 90-degree preview turn and rotation 2 (180) needs
-                // none; rotations 1 and 3 keep the camera default.
+                // Display rotation 0 needs a 90-degree preview turn, rotation 2 (180) needs 270 and
+                // rotation 3 needs 180; rotation 1 keeps the camera default.
                 camera.setDisplayOrientation(90);
                 MyLog.d("竖屏。。。");
-            } else if (getOrientation() == 2) { //横屏
-                camera.setDisplayOrientation(0);
+            } else if (getOrientation() == 2) { //倒置竖屏
+                camera.setDisplayOrientation(270);
+                MyLog.d("倒置竖屏。。。");
+            } else if (getOrientation() == 3) { //反向横屏
+                camera.setDisplayOrientation(180);
                 MyLog.d("横屏。。。");
             }
             // Parameters take effect only here, and the preview display must be set before

@@ -83,7 +83,7 @@ public class CameraRect2View extends View {
             MyLog.d("竖屏");
             marginLeftRight = dip2px(context, 60);
             topOffset = -dip2px(context, 30);
-            marginTopBottom = (rect.bottom - getScaleValue(rect.right - marginLeftRight * 2, V)) / 2;
+            marginTopBottom = (rect.bottom - (int) ((rect.right - marginLeftRight * 2) * scaleHeight / scaleWidth)) / 2;
         }
 
         //左边的矩形

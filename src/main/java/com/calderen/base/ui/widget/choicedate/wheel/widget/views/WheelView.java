@@ -478,7 +478,7 @@ public class WheelView extends View {
                 doScroll(delta);
             }
             // A fling that ran into the end of a non-cyclic wheel stops there.
-            if (!cyclic && !justifying && atEnd()) {
+            if (!cyclic && !justifying && atEnd() && (scrollingOffset > 0 ? delta > 0 : delta < 0)) {
                 scroller.forceFinished(true);
                 more = false;
             }

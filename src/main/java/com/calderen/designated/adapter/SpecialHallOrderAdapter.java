@@ -63,7 +63,8 @@ public class SpecialHallOrderAdapter extends BaseRecyclerAdapter<SpecialHallOrde
             holder.tvDate.setVisibility(View.VISIBLE);
         }
         holder.tvDate.setText(DateUtils.formateDate("MM月dd日 HH:mm", data.getPlanStartupTime()));
-        // Fare, distance and time fields are written only for REALTIME orders.
+        // Fare, distance and time fields are written only for REALTIME orders; other orders get the
+        // layout's own texts back.
         if (data.getServiceType() == ServiceTypeEnum.REALTIME.getValue()) {
             holder.tvPriceType.setText("特惠");
             holder.tvTimeTip.setText("接驾时间");
@@ -84,6 +85,8 @@ public class SpecialHallOrderAdapter extends BaseRecyclerAdapter<SpecialHallOrde
             holder.tvDestLength.setText(StringFormatUtil.formatMoney(data.getEstimatedDispatchDistance() / 1000.00));
             holder.tvTotalTime.setText(StringFormatUtil.formatMoney(data.getEstimatedDispatchDuration() / 60.00));
             holder.tvTotalLength.setText(StringFormatUtil.formatMoney(data.getEstimatedMileage()));
+        } else {
+            holder.restoreLayoutTexts();
         }
         holder.tvStart.setText(AddressUtil.getStarEndAddress(data.getDeparture()));
         String dest = AddressUtil.getStarEndAddress(data.getDestination());
@@ -152,9 +155,27 @@ public class SpecialHallOrderAdapter extends BaseRecyclerAdapter<SpecialHallOrde
         @BindView(R.id.tv_distance_tip)
         TextView tvDistanceTip;
 
+        private TextView[] resetViews;
+        private CharSequence[] resetTexts;
+        private int extraFeeVisibility;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            resetViews = new TextView[]{tvPriceType, tvTimeTip, tvDistanceTip, tvExtraFee, tvTTip,
+                    tvAmount, tvDestLength, tvTotalTime, tvTotalLength};
+            resetTexts = new CharSequence[resetViews.length];
+            for (int i = 0; i < resetViews.length; i++) {
+                resetTexts[i] = resetViews[i].getText();
+            }
+            extraFeeVisibility = tvExtraFee.getVisibility();
+        }
+
+        private void restoreLayoutTexts() {
+            for (int i = 0; i < resetViews.length; i++) {
+                resetViews[i].setText(resetTexts[i]);
+            }
+            tvExtraFee.setVisibility(extraFeeVisibility);
         }
     }
 

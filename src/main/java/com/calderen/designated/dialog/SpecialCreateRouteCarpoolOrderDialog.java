@@ -95,8 +95,8 @@ public class SpecialCreateRouteCarpoolOrderDialog extends BaseDialog {
 
     @OnClick(R.id.tv_right)
     public void onClickConfirm(View view) {
-        // Confirm is blocked until some start location text is shown.
-        if (TextUtils.isEmpty(tvLocation.getText().toString().trim())) {
+        // Confirm is blocked until a start address is known and its location text is shown.
+        if (null == startAddress || TextUtils.isEmpty(tvLocation.getText().toString().trim())) {
             showToast("请选择起点");
             return;
         }

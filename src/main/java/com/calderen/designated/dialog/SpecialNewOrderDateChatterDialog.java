@@ -85,6 +85,7 @@ public class SpecialNewOrderDateChatterDialog extends BaseDialog {
 
     @OnClick(R.id.tv_close)
     public void onClickClose(View v) {
+        handler.removeCallbacks(runnable);
         dismiss();
     }
 
@@ -120,6 +121,7 @@ public class SpecialNewOrderDateChatterDialog extends BaseDialog {
             lyHaveDuty.setVisibility(View.GONE);
             startTimer();
         } else {
+            handler.removeCallbacks(runnable);
             rlGet.setBackground(activity.getResources().getDrawable(R.drawable.smooth_color_fcba8a_f38181_r12_color));
             rlGrab.setVisibility(View.GONE);
             tvGoon.setVisibility(View.VISIBLE);

@@ -102,6 +102,7 @@ public class SpecialNewOrderDateDialog extends BaseDialog {
 
     @OnClick(R.id.tv_close)
     public void onClickClose(View view) {
+        handler.removeCallbacks(runnable);
         dismiss();
     }
 
@@ -128,9 +129,10 @@ public class SpecialNewOrderDateDialog extends BaseDialog {
         tvAmount.setText(StringFormatUtil.formatMoney2(prefectureOrder.getEstimatedTotalFee() / 100.00));
         if (prefectureOrder.getExtraFee() > 0) {
             tvAddAmount.setText("加价：" + StringFormatUtil.formatMoney2(prefectureOrder.getExtraFee() / 100.0));
+            tvAddAmount.setVisibility(View.VISIBLE);
         } else {
-            // The extra-fee line is only ever hidden here, never made visible again. A later call
-            // with a positive fee relies on it still being visible.
+            // The extra-fee line is hidden here; a later call with a positive fee makes it
+            // visible again in the branch above.
             tvAddAmount.setVisibility(View.GONE);
         }
         if (prefectureOrder.getExpenseType() == 1) {
@@ -150,6 +152,7 @@ public class SpecialNewOrderDateDialog extends BaseDialog {
             lyHaveDuty.setVisibility(View.GONE);
             startTimer();
         } else {
+            handler.removeCallbacks(runnable);
             rlGet.setBackground(activity.getResources().getDrawable(R.drawable.smooth_color_fcba8a_f38181_r12_color));
             rlGrab.setVisibility(View.GONE);
             tvGoon.setVisibility(View.VISIBLE);

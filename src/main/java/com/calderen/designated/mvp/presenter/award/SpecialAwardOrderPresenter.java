@@ -52,7 +52,7 @@ public class SpecialAwardOrderPresenter extends BasePresenter<SpecialAwardOrderV
                     @Override
                     public void onError(int code, String msg) {
                         if (getView()!=null) {
-                            getView().getOrdersFail(false,code,msg);
+                            getView().getOrdersFail(true,code,msg);
                         }
                     }
                     @Override

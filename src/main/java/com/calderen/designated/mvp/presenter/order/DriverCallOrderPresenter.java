@@ -181,8 +181,12 @@ public class DriverCallOrderPresenter extends BasePresenter<DriverCallOrderView>
                         Type type = new TypeToken<List<EstimatePriceVO>>() {
                         }.getType();
                         List<EstimatePriceVO> list = GsonFormatUtil.format(data, type);
-                        // Only the first estimate reaches the view, so the response must hold at
-                        // least one entry.
+                        // Only the first estimate reaches the view. An empty response is reported
+                        // as a failure.
+                        if (list == null || list.isEmpty()) {
+                            getView().estimatePriceFail(false, -1, "");
+                            return;
+                        }
                         getView().estimatePriceSuccess(list.get(0));
                     }
 

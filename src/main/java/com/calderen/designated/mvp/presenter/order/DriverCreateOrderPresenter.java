@@ -153,9 +153,12 @@ public class DriverCreateOrderPresenter extends BasePresenter<DriverCreateOrderV
                 public void onSucceed(Object t) {
                     if(getView() != null){
                         List<EstimatePriceVO> list = GsonFormatUtil.format(t,new TypeToken<List<EstimatePriceVO>>() {}.getType());
-                        // Only the first estimate reaches the view. An empty list throws
-                        // IndexOutOfBoundsException inside this callback, and then no view method
-                        // is called at all.
+                        // Only the first estimate reaches the view. A missing or empty list is
+                        // reported to the view as a failure.
+                        if (list == null || list.isEmpty()) {
+                            getView().estimatePriceFail(false, 0, "");
+                            return;
+                        }
                         EstimatePriceVO estimatePriceVO = list.get(0);
                         getView().estimatePriceSuccess(estimatePriceVO);
                     }

@@ -105,7 +105,7 @@ public class ReviewPresenter extends BasePresenter<ReviewView> {
                 @Override
                 public void onError(int code, String message) {
                     if (getView() != null) {
-                        getView().getDriverReviewFail(false, code, message);
+                        getView().getDriverReviewFail(true, code, message);
                     }
                 }
 

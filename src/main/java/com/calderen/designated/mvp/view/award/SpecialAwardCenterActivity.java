@@ -45,7 +45,9 @@ public class SpecialAwardCenterActivity extends BaseMvpActivity<SpecialAwardCent
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pager fragments are rebuilt in setAdapter() with their type/from, so saved fragment
+        // state is not restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_award);
         setAndroidNativeLightStatusBar(this, true);
         setTitleBgColor(R.color.color_ffffff, R.color.transParent);

@@ -219,7 +219,9 @@ public class SpecialAwardDetailActivity extends BaseMvpActivity<SpecialAwardDeta
             addCircle(lists.get(i), orderTotal, haveProgress, maxOrder);
             // Each segment spans from the previous tier's threshold to this one's.
             haveProgress = lists.get(i).getOrderCount();
-            addRules(rule, i, rewardActivityType);
+            if (i == 0 || rewardActivityType == DriverRewardActivityTypeEnum.ORDER_COUNT.getValue()) {
+                addRules(rule, i, rewardActivityType);
+            }
         }
     }
 
@@ -429,8 +431,8 @@ public class SpecialAwardDetailActivity extends BaseMvpActivity<SpecialAwardDeta
             } else {
                 tvRules.setText("完成" + rules.getDismissCommissionOrderNum() + "单后，免除后面订单的佣金");
             }
-            // For this type and the ones below, the tier progress bar is hidden. The text is still
-            // added once per tier, since addRules runs inside the tier loop.
+            // For this type and the ones below, the tier progress bar is hidden. The text is
+            // added only for the first tier.
             lyProgress.setVisibility(View.GONE);
         } else if (rewardActivityType == DriverRewardActivityTypeEnum.DURATION.getValue()) {
             tvRules.setText("累计服务1小时后，奖" + StringFormatUtil.formatMoney2(0.01) + "元");

@@ -61,7 +61,9 @@ public class SpecialAwardDetailActivity2 extends BaseMvpActivity<SpecialAwardDet
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The detail is reloaded and the pager fragments are rebuilt with their bean, so saved
+        // fragment state is not restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_award_detail2);
         // The launching Intent must carry extras, or getExtras() returns null and this line
         // throws. SpecialAwardUnStartActivity supplies both "recordId" and "activityId". A missing

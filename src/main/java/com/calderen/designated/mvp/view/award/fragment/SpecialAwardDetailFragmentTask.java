@@ -112,7 +112,7 @@ public class SpecialAwardDetailFragmentTask extends BaseFragment {
             // are in cents and are divided by 100.0 before formatting.
             if(specialAwardDetailBean.getRuleItem().isCalByCount()){
                 tvFinishTask.setText("完成订单数：" + specialAwardDetailBean.getFinishTaskLimit() + "/" + specialAwardDetailBean.getRuleItem().getTaskLimit()+"单");
-                if(specialAwardDetailBean.getOrderIds().size()>=specialAwardDetailBean.getRuleItem().getTaskLimit()){
+                if(specialAwardDetailBean.getFinishTaskLimit()>=specialAwardDetailBean.getRuleItem().getTaskLimit()){
                     tvFinishTask.setTextColor(getResources().getColor(R.color.color_333333));
                 }else{
                     tvFinishTask.setTextColor(getResources().getColor(R.color.color_FC6924));
@@ -126,6 +126,7 @@ public class SpecialAwardDetailFragmentTask extends BaseFragment {
                 }
                 // Each sub-rule adds two rows. lyAwardRules gets the target alone;
                 // lyAwardRuleFinish gets the target plus progress as finished/limit.
+                if(specialAwardDetailBean.getRuleItem().getTaskRuleItems() != null)
                 for(SpecialAwardRuleItemBean.OrderCountRuleItemBean bean : specialAwardDetailBean.getRuleItem().getTaskRuleItems()){
                     View vInflate = LayoutInflater.from(getFragmentActivity()).inflate(R.layout.item_award_rules, lyAwardRules, false);
                     TextView textView = vInflate.findViewById(R.id.tv_rules);
@@ -158,6 +159,7 @@ public class SpecialAwardDetailFragmentTask extends BaseFragment {
                 }else{
                     tvRules.setText("完成"+StringFormatUtil.formatMoney(specialAwardDetailBean.getRuleItem().getTaskLimit() / 100.0)+"元流水，奖励"+StringFormatUtil.formatMoney(specialAwardDetailBean.getRuleItem().getTaskReward() / 100.0)+"元");
                 }
+                if(specialAwardDetailBean.getRuleItem().getTaskRuleItems() != null)
                 for(SpecialAwardRuleItemBean.OrderCountRuleItemBean bean : specialAwardDetailBean.getRuleItem().getTaskRuleItems()){
                     View vInflate = LayoutInflater.from(getFragmentActivity()).inflate(R.layout.item_award_rules, lyAwardRules, false);
                     TextView textView = vInflate.findViewById(R.id.tv_rules);

@@ -89,7 +89,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<SpecialChatBean.Special
             ViewHolderOther other = (ViewHolderOther) holder;
             other.tvTime.setText(data.getCreatedTime());
             other.tvContent.setText(data.getContent());
-            if (position > 1) {
+            if (position > 0) {
                 SpecialChatBean.SpecialChatMsgBean last = (SpecialChatBean.SpecialChatMsgBean) getDatas().get(position - 1);
                 // Same one-minute rule: a gap of 61000 ms shows the time.
                 if (data.getMillTime() - last.getMillTime() > 1000 * 60) {

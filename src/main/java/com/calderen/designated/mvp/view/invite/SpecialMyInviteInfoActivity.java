@@ -153,22 +153,26 @@ public class SpecialMyInviteInfoActivity extends BaseMvpActivity<SpecialMyInvite
                     tvBalanceAmount.setText(" 人,获奖励" + StringFormatUtil.formatMoney((double) info.getInvitationActivity().getRewardAmount() / 100.0) + "元");
                 } else if (info.getInvitationActivity().getRewardType() == 1) {
                     List<AwardProgressBean> list = new ArrayList<>();
-                    // After the loop these hold the last (highest) step, and they stay 0 if there
-                    // are no steps. For steps (3, 500) and (10, 2000) with rewardNum 4, the row
-                    // reads 再邀请 6 人 and shows a reward of 20.00 yuan. The count is measured to the
-                    // last step, not the next one.
+                    // After the loop these hold the next step above rewardNum, or the last step
+                    // once every step is reached, and they stay 0 if there are no steps. For steps
+                    // (3, 500) and (10, 2000) with rewardNum 4, the row reads 再邀请 6 人 and shows
+                    // a reward of 20.00 yuan. The count never goes below 0.
                     long countTemp = 0;
                     long amountTemp = 0;
+                    boolean nextFound = false;
                     for (SpecialInvitationActivityBean.StepReward stepReward : info.getInvitationActivity().getStepRewards()) {
                         AwardProgressBean bean = new AwardProgressBean(stepReward.getRegisterDriver(), stepReward.getRewardAmount());
                         list.add(bean);
-                        // 记录最后一个阶梯的数据
-                        countTemp = bean.getCount();
-                        amountTemp = bean.getAmount();
+                        // 记录下一个阶梯的数据，全部达到时为最后一个阶梯
+                        if (!nextFound) {
+                            countTemp = bean.getCount();
+                            amountTemp = bean.getAmount();
+                            nextFound = countTemp > info.getRewardNum();
+                        }
                     }
                     awardProgressView.initData(list, info.getRewardNum(), "人");
                     tvBalanceTip.setText("再邀请");
-                    tvBalanceCount.setText((countTemp -info.getRewardNum()) + "");
+                    tvBalanceCount.setText(Math.max(0L, countTemp -info.getRewardNum()) + "");
                     tvBalanceAmount.setText(" 人,获奖励" + StringFormatUtil.formatMoney((double) amountTemp / 100.0) + "元");
                 }
             }

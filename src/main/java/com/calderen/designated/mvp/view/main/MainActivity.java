@@ -128,6 +128,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     private MainHomeFragment fragmentHome;
     private MainRegisterFragment fragmentRegister;
     private TaskRemindTimeDialog taskRemindTimeDialog;
+    private Object taskRemindDialogOwner;
     private ViewPagerAdapter viewPagerAdapter;
     private IconAskDialog needPaymentDialog;
 
@@ -867,10 +868,12 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                     MyLog.d("mi:" + mi + ",time:" + time);
                     pushNewOrderBean.setMi(mi);
                     pushNewOrderBean.setTime(time);
-                    // The reminder dialog is built once, bound to whichever activity is on top at
-                    // that time. Later pushes replace its data and listener.
-                    if (taskRemindTimeDialog == null) {
+                    // The reminder dialog is bound to whichever activity is on top and is rebuilt
+                    // when that activity changes. Later pushes replace its data and listener.
+                    Object topActivity = getTopActivity();
+                    if (taskRemindTimeDialog == null || taskRemindDialogOwner != topActivity) {
                         taskRemindTimeDialog = new TaskRemindTimeDialog(getTopActivity());
+                        taskRemindDialogOwner = topActivity;
                     }
                     taskRemindTimeDialog.setNoBackDissmiss();
                     taskRemindTimeDialog.show();

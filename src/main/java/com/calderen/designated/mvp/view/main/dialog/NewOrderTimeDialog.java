@@ -192,9 +192,11 @@ public class NewOrderTimeDialog extends BaseDialog {
 
     public void startTimer() {
 
-        // Without a server value the count is left as it is. It is only 10 before the first run.
+        // Without a server value the count goes back to the default of 10.
         if (cancelOrderVo.getCancelResult().getOrderNoticeSecond() != null) {
             timerCount = cancelOrderVo.getCancelResult().getOrderNoticeSecond();
+        } else {
+            timerCount = 10;
         }
         // Dropping any queued tick first keeps repeated starts to a single one-second chain.
         handler.removeCallbacks(runnable);

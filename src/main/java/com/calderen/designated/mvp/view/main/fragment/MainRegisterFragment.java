@@ -163,7 +163,7 @@ public class MainRegisterFragment extends BaseFragment {
         if (TextUtils.isEmpty(mainInfoBean.getExplain())){
             lyActivityNote.setVisibility(View.GONE);
         }else {
-            lyActivityNote.setVisibility(View.GONE);
+            lyActivityNote.setVisibility(View.VISIBLE);
             tvActivity.setText(mainInfoBean.getExplain());
         }
         // Runs after the section visibility above and overrides it. Once online or holding city

@@ -60,6 +60,9 @@ public class OrderMsgAdapter extends BaseRecyclerAdapter<MessageOrderBean, Order
                 holder.tvPriceType.setVisibility(View.INVISIBLE);
             }
         } else {
+            holder.tvCode.setText("");
+            holder.tvAmount.setText("");
+            holder.tvLength.setText("");
             holder.tvPriceType.setVisibility(View.INVISIBLE);
         }
     }

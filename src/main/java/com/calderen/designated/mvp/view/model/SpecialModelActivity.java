@@ -75,7 +75,9 @@ public class SpecialModelActivity extends BaseMvpActivity<SpecialModelView, Spec
     @Override
     public void getDriverModelSuccess(SpecialDriveModelBean bean) {
         //记录原有的固定顺路单开通状态，用于保存时判断是否改变
-        bean.getDriverMode().setLastRouteStatus(bean.getDriverMode().getAcceptRegularRouteOrder());
+        if (bean.getDriverMode() != null) {
+            bean.getDriverMode().setLastRouteStatus(bean.getDriverMode().getAcceptRegularRouteOrder());
+        }
         // Kept so onClickSave can change and resend the same ModelBean, including the
         // lastRouteStatus recorded just above.
         driveModelBean = bean;
@@ -206,6 +208,9 @@ public class SpecialModelActivity extends BaseMvpActivity<SpecialModelView, Spec
 
     @OnClick(R.id.tv_right)
     public void onClickSave(View view) {
+        if (driveModelBean == null || driveModelBean.getDriverMode() == null) {
+            return;
+        }
         // With the in-time switch off, one-price and route orders are saved as false whatever
         // their switches show. Booking is saved independently.
         boolean linTime = false;

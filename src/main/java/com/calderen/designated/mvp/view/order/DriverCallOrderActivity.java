@@ -172,6 +172,8 @@ public class DriverCallOrderActivity extends BaseMvpActivity<DriverCallOrderView
      * source DRIVER, while order creation uses DRIVER_SURROGATE.
      */
     private void estimatePrice() {
+        if (startAddress == null)
+            return;
         EstimatePriceBody estimatePriceBody = new EstimatePriceBody();
         // This changes the shared startAddress, so the order body built later also carries this
         // city id.
@@ -396,9 +398,9 @@ public class DriverCallOrderActivity extends BaseMvpActivity<DriverCallOrderView
 
     @OnClick(R.id.tv_right)
     public void onClickCreateOrder(View v) {
-        // Only the set text counts, not the hint shown while locating.
+        // Both the set text and a departure address are needed; the hint shown while locating does not count.
         String departurePoint = tv_location.getText().toString().trim();
-        if (TextUtils.isEmpty(departurePoint)) {
+        if (TextUtils.isEmpty(departurePoint) || startAddress == null) {
             showToast("请选择起点");
             return;
         }
@@ -428,9 +430,16 @@ public class DriverCallOrderActivity extends BaseMvpActivity<DriverCallOrderView
 
     /**
      * The SMS dialog is shown only when SMS checking is on and its source list contains
-     * DRIVER_SURROGATE. In every other case the order is created directly.
+     * DRIVER_SURROGATE. Without a service plan, the plan is requested again and no order is made.
+     * In every other case the order is created directly.
      */
     private void sendConfirmSms(String finalPhone) {
+        if (valetServicePlanDetailVO == null) {
+            if (productInfoBean != null)
+                getPlanByProductId(PlanTypeEnum.SERVICE_PLAN.getValue());
+            showToast("服务规则获取中，请稍后重试");
+            return;
+        }
         //同意司机代叫需要短信验证码  发短信
         if (valetServicePlanDetailVO.isSmsCheck()) {
             if (valetServicePlanDetailVO.getSmsCheckOrderSource().contains(OrderSourceEnum.DRIVER_SURROGATE.getCode())) {
@@ -477,7 +486,7 @@ public class DriverCallOrderActivity extends BaseMvpActivity<DriverCallOrderView
             @Override
             public void onLocation(Address address) {
                 // A missing county code falls back to the application-wide adCode.
-                String departureCode = address.getCountyCode();
+                String departureCode = address != null ? address.getCountyCode() : null;
                 if (TextUtils.isEmpty(departureCode))
                     departureCode = ServeverBaseApplication.getInstance().getAdCode();
                 if (address != null && !TextUtils.isEmpty(departureCode)) {

@@ -150,7 +150,7 @@ public class DriverCallOrderTypeActivity extends BaseMvpActivity<DriverCallOrder
      */
     @Override
     public void continueTaskSuccess() {
-        onBackPressed();
+        finish();
     }
 
     @Override

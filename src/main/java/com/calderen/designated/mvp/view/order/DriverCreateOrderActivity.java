@@ -131,9 +131,9 @@ public class DriverCreateOrderActivity extends BaseMvpActivity<DriverCreateOrder
             destination = (SearchAddressBean) data.getExtras().getSerializable("addressBean");
             tv_address_dest.setText(destination.getAddress());
             tv_address_dest.setTextColor(getResources().getColor(R.color.color_38396A));
-            // With no product yet, the destination is only stored, and the price waits for
-            // getServiceProductsSuccess.
-            if (productInfoBean != null) {
+            // With no product or departure yet, the destination is only stored, and the price waits
+            // for getServiceProductsSuccess.
+            if (productInfoBean != null && startAddress != null) {
                 estimatePrice();
             }
         }
@@ -404,8 +404,9 @@ public class DriverCreateOrderActivity extends BaseMvpActivity<DriverCreateOrder
 
     @OnClick({R.id.tv_right})
     public void onClickCreateOrder(View view) {
-        // Only the label's text is checked to decide whether a start point exists.
-        if (TextUtils.isEmpty(tv_location.getText().toString().trim())) {
+        // Both the departure and the label's text are checked to decide whether a start point
+        // exists.
+        if (startAddress == null || TextUtils.isEmpty(tv_location.getText().toString().trim())) {
             showToast("请选择起点");
             return;
         }
@@ -431,8 +432,15 @@ public class DriverCreateOrderActivity extends BaseMvpActivity<DriverCreateOrder
 
     private void sendConfirmSms(String phone) {
         // SMS confirmation is used only when the service plan enables it and lists the driver
-        // order source. Otherwise the order is created directly. The service plan must have loaded
-        // before this point.
+        // order source. Otherwise the order is created directly. Without a loaded service plan,
+        // the plan is requested again and no order is created.
+        if (valetServicePlanDetailVO == null) {
+            showToast("服务方案未加载，请稍后重试");
+            if (productInfoBean != null) {
+                getPlanByProductId(PlanTypeEnum.SERVICE_PLAN.getValue());
+            }
+            return;
+        }
         if (valetServicePlanDetailVO.isSmsCheck() && valetServicePlanDetailVO.getSmsCheckOrderSource().contains(OrderSourceEnum.DRIVER.getCode())) {
             //发送短信验证码
             if (smsSureDialog == null) {

@@ -420,6 +420,7 @@ public class TripsTest {
         MessageDetailActivity detail = open(MessageDetailActivity.class, toDetail);
         Env.waitUntil(() -> text(detail, R.id.tv_title_notice).equals("春节期间服务安排"));
         assertEquals("2024.01.01 - 2099.12.31", text(detail, R.id.tv_time));
+        assertEquals(View.GONE, detail.findViewById(R.id.ly_loadmsg).getVisibility());
         // X5 runs on the system web view here (no X5 core): the content went to it as HTML
         android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) detail.findViewById(R.id.webView)).getView();
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("春节期间订单较多"));

@@ -47,7 +47,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailView, Me
 
     @Override
     public void announcementDetailSuccess(AnnouncementSettingVO data) {
-        hideLoadDialog();
+        loadingDataHide();
         tv_title_notice.setText(data.getTitle());
         // Shows the validity period as two dates, "yyyy.MM.dd - yyyy.MM.dd".
         tv_time.setText(DateUtils.formateDate("yyyy.MM.dd", data.getStartTime()) + " - " + DateUtils.formateDate("yyyy.MM.dd", data.getEndTime()));
@@ -63,7 +63,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailView, Me
 
     @Override
     public void announcementDetailFail(boolean status, int code, String message) {
-        hideLoadDialog();
+        loadingDataHide();
         showToast(message);
     }
 }

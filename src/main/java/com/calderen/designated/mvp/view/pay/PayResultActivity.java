@@ -111,7 +111,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultView, PayResultP
 
     @Override
     public void getTripDetailFail(boolean isSuccess, int errorCode, String errorMsg) {
-        hideLoadDialog();
+        loadingDataHide();
         showToast(errorMsg);
     }
 

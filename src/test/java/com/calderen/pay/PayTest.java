@@ -142,18 +142,18 @@ public class PayTest {
         assertEquals("输入金额不能小于30.00元", Env.lastToast());
         assertFalse(call("driver/order/queryPayAmount/" + id).get("amountLocked").getAsBoolean());
 
-        money.setText("45");
+        money.setText("40.05"); // 4005 fen, not 4004
         assertEquals(View.GONE, detail.findViewById(R.id.tv_price_min).getVisibility());
         Dialog confirm = slideToConfirm(detail);
         Env.click(list(confirm).getChildAt(1)); // online
         Env.click(confirm.findViewById(R.id.tv_right));
         assertTrue(startedIntent(detail).getExtras().getBoolean("isOnlinePay"));
         JsonObject pay = call("driver/order/queryPayAmount/" + id);
-        assertEquals(4500, pay.get("actualPayment").getAsLong());
+        assertEquals(4005, pay.get("actualPayment").getAsLong());
         assertTrue(pay.get("passengerOnlinePay").getAsBoolean());
         // the trip's price detail shows the changed price beside the fare
         TripPriceDetailActivity price = open(TripPriceDetailActivity.class, id);
-        Env.waitUntil(() -> text(price, R.id.tv_actual_payment).equals("45.00"));
+        Env.waitUntil(() -> text(price, R.id.tv_actual_payment).equals("40.05"));
         assertEquals("30.00元", text(price, R.id.tv_order_amount)); // set only for a driver-adjusted price
     }
 

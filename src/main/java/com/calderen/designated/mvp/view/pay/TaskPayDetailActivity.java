@@ -102,11 +102,10 @@ public class TaskPayDetailActivity extends BaseMvpActivity<TaskPayDetailView, Ta
                         showToast("金额需大于0");
                         return;
                     }
-                    // Typing 45.6 gives 4560. The cast truncates, so digits past the cent are
-                    // dropped.
+                    // Typing 45.6 gives 4560. The value is rounded to the nearest cent.
                     if (changeFeeBean != null && changeFeeBean.isSelected()) {
                         // 改价后的金额
-                        totalAmount = (long) (StringFormatUtil.strToDouble(et_money.getText().toString().trim()) * 100);
+                        totalAmount = Math.round(StringFormatUtil.strToDouble(et_money.getText().toString().trim()) * 100);
                         if (totalAmount <= 0) {
                             showToast("金额需大于0");
                             return;
@@ -167,7 +166,7 @@ public class TaskPayDetailActivity extends BaseMvpActivity<TaskPayDetailView, Ta
                             // sent.
                             List<ExtraFeeItem> extraFeeItems = new ArrayList<>();
                             // 去掉被输入错误过 跟空值
-                            for (ExtraFeeItem item : additionalCosts) {
+                            for (ExtraFeeItem item : additionalCosts != null ? additionalCosts : new ArrayList<ExtraFeeItem>()) {
                                 if (!item.isInputWrong() && item.getRealAmount() != null) {
                                     extraFeeItems.add(item);
                                 }
@@ -193,7 +192,7 @@ public class TaskPayDetailActivity extends BaseMvpActivity<TaskPayDetailView, Ta
             @Override
             public void onTextChange(String amount) {
                 // 改价的金额
-                long actualPayment = (long) (Double.parseDouble(amount) * 100);
+                long actualPayment = Math.round(Double.parseDouble(amount) * 100);
                 // The local actualPayment above shadows the field of the same name, so the field
                 // keeps the loaded amount.
                 ValetDriverServicePlanVO servicePlanVO = orderPayBean.getServicePlan();
@@ -367,6 +366,6 @@ public class TaskPayDetailActivity extends BaseMvpActivity<TaskPayDetailView, Ta
         if (extraFeeStr.equals("无")) {
             extraFeeStr = "0";
         }
-        return (long) (StringFormatUtil.strToDouble(extraFeeStr) * 100);
+        return Math.round(StringFormatUtil.strToDouble(extraFeeStr) * 100);
     }
 }

@@ -191,7 +191,7 @@ public class TaskPayingActivity extends BaseMvpActivity<TaskPayingView, TaskPayi
 
     @Override
     public void getQueryPayAmountFail(boolean isNetError, int errId, String error) {
-        hideLoadDialog();
+        loadDataEmpty(error);
         showToast(error);
     }
 

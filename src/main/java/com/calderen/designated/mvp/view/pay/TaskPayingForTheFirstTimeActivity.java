@@ -242,6 +242,7 @@ public class TaskPayingForTheFirstTimeActivity extends BaseMvpActivity<TaskPayin
 
     @Override
     public void getQueryPayAmountFail(boolean isNetError, int errorCode, String msg) {
+        loadDataEmpty(msg);
         hideLoadDialog();
         showToast(msg);
     }
@@ -434,6 +435,9 @@ public class TaskPayingForTheFirstTimeActivity extends BaseMvpActivity<TaskPayin
     }
 
     public void onPayWay() {
+        if (payTypeBean == null) {
+            return;
+        }
         PayTypeEnum payType = payTypeBean.getPayType();
         if (payType == PayTypeEnum.PAY_TYPE_ALI) {//公司的支付宝
             getPayInfo(orderId, OrderPayDialog.PAY_TYPE_SCAN, OrderPayDialog.PAY_WAY_ALI);

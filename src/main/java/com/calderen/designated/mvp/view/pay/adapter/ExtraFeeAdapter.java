@@ -57,17 +57,21 @@ public class ExtraFeeAdapter extends BaseRecyclerAdapter<ExtraFeeItem, ExtraFeeA
             holder.moneyEditText.setHint("请输入金额");
         }
 
-        // A null or zero real amount leaves the field's text as it is.
+        // A null or zero real amount clears the field's text. The listener goes first, so a
+        // recycled row's setText reports nothing to the item it showed before.
+        holder.moneyEditText.setOnTextChangeListener(null);
         if (data.getRealAmount() != null && data.getRealAmount() > 0) {
             holder.moneyEditText.setText(StringFormatUtil.formatMoney2(data.getRealAmount() / 100.0));
+        } else {
+            holder.moneyEditText.setText("");
         }
 
         holder.moneyEditText.setOnTextChangeListener(new MoneyEditText.OnTextChangeListener() {
             @Override
             public void onTextChange(String content) {
-                // Typed text becomes hundredths by truncating, e.g. 12.345 becomes 1234.
+                // Typed text becomes hundredths, rounded to the nearest hundredth.
                 double m = Double.parseDouble(content);
-                data.setRealAmount((long) (m * 100));
+                data.setRealAmount(Math.round(m * 100));
                 // Only capped items are checked and reported. An item without a cap never calls
                 // the change listener.
                 if (data.isLimit()) {

@@ -116,7 +116,7 @@ public class IncomeRuleActivity extends BaseMvpActivity<IncomeRuleView, IncomeRu
                     rule = "代驾提成（按固定比例扣除）";
                     sb = new StringBuilder("每个订单安用户实付金额金额扣除提成 " + item.getCommissionPercent() + " %，");
                     if (item.getUpperLimit()) {
-                        sb.append("最高上限 ").append(maxCommission).append(" 元/单，扣除的提成归平台所得；");
+                        sb.append("最高上限 ").append(maxCommission).append(" 元/单，");
                     } else {
                         sb.append("最高无上限；");
                     }
@@ -157,7 +157,7 @@ public class IncomeRuleActivity extends BaseMvpActivity<IncomeRuleView, IncomeRu
                     rule = "代驾提成（按固定金额扣除）";
                     String commisson = "";
                     commisson = StringFormatUtil.formatMoney2(item.getCommission()/100.00);
-                    sb = new StringBuilder("每个订单按用户实付金额金额扣除提成 " + commisson + " 元/单，扣除的提成归平台所得；");
+                    sb = new StringBuilder("每个订单按用户实付金额金额扣除提成 " + commisson + " 元/单，");
                     //按照浮动金额扣除代驾提成
                 } else if (commissionRuleDTO.getCommissionMode() == CommissionModeEnum.FLOAT_FIX_COMMISSION.getValue()) {
                     rule = "代驾提成（按浮动金额扣除）";

@@ -218,9 +218,9 @@ public class PriceRuleActivity extends BaseMvpActivity<PriceRuleView, PriceRuleP
 
 
             // In MIX mode, the in-area row combines the per-minute and per-kilometre prices in one
-            // sentence; the system charges the better of the two. Visibility depends only on the
-            // duration price being set.
-            if (timeIntervalFeeItem != null && timeIntervalFeeItem.getDurationPrice() != null) {
+            // sentence; the system charges the better of the two. Visibility depends on both the
+            // duration and mileage prices being set.
+            if (timeIntervalFeeItem != null && timeIntervalFeeItem.getDurationPrice() != null && timeIntervalFeeItem.getMileagePrice() != null) {
                 tv_in_area_title.setText("综合价（区域内）");
                 String mileagePrice = StringFormatUtil.formatMoney2(timeIntervalFeeItem.getDurationPrice() / 100.0);
                 String mileagePriceUnit = String.valueOf(timeIntervalFeeItem.getDurationPriceUnit());
@@ -271,9 +271,9 @@ public class PriceRuleActivity extends BaseMvpActivity<PriceRuleView, PriceRuleP
                 ly_out_area.setVisibility(View.GONE);
             }
         } else if (valetPriceCalVO.getCrossPriceMode() == PriceModeEnum.MIX.getValue()) {
-            // As in the in-area MIX case, showing this row depends only on the cross duration
-            // price being set.
-            if (crossTimeIntervalFeeItem != null && crossTimeIntervalFeeItem.getDurationPrice() != null) {
+            // As in the in-area MIX case, showing this row depends on both the cross duration
+            // and cross mileage prices being set.
+            if (crossTimeIntervalFeeItem != null && crossTimeIntervalFeeItem.getDurationPrice() != null && crossTimeIntervalFeeItem.getMileagePrice() != null) {
                 tv_out_area_title.setText("综合价（跨区域）");
                 String startupDuration = String.valueOf(crossTimeIntervalFeeItem.getCrossStartupDuration());
                 String startupDistance = String.valueOf(crossTimeIntervalFeeItem.getCrossStartupDistance());

@@ -146,6 +146,7 @@ public class ServiceCardActivity extends BaseMvpActivity<ServiceCardView, Servic
     @Override
     public void claimFail(int errorCode, String errorMsg) {
         hideLoadDialog();
+        showToast(errorMsg);
     }
 
 

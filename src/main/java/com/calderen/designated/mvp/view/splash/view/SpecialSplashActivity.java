@@ -116,6 +116,12 @@ public class SpecialSplashActivity extends BaseMvpActivity<SpecialSplashView, Sp
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void postLoginTokenSuccess(ValetDriverInfoVO bean) {
         MyLog.d("userbean:" + bean);
         ServeverBaseApplication.getInstance().setUserInfoBean(bean);
@@ -155,8 +161,8 @@ public class SpecialSplashActivity extends BaseMvpActivity<SpecialSplashView, Sp
      */
     private void delayToActivity(final Class activityClass, long millis) {
         // The splash finishes right after starting the target, so back never returns to it. These
-        // posts are not cancelled if the activity closes first.
-        new Handler().postDelayed(new Runnable() {
+        // posts are cancelled if the activity is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 BaseActivity.startActivity(SpecialSplashActivity.this, activityClass);

@@ -761,7 +761,9 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
             tv_add_midway.setVisibility(View.VISIBLE);
             rl_wait_time.setVisibility(View.VISIBLE);
             // Created only in CONFIRM_ON_BOARD; until then updateCameraInfo draws nothing.
-            cameraOverlay = new AMapCameraOverlay(this);
+            if (cameraOverlay == null) {
+                cameraOverlay = new AMapCameraOverlay(this);
+            }
             hideCrossView();
             removeAllRouteLines();
             hideCarMarket();
@@ -841,6 +843,8 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
 
     @Override
     public void getDepartFail(boolean isCancel, int errorCode, String errorInfo) {
+        hideLoadDialog();
+        showToast(errorInfo);
     }
 
     @Override
@@ -1086,7 +1090,7 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
 
     @Override
     public void incMidwayWaitSecondFail(boolean isCancel, int errorCode, String errorInfo) {
-
+        showToast(errorInfo);
     }
 
 
@@ -1305,6 +1309,8 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
             tvMsg.setText(msg);
             tvMsg.setVisibility(View.VISIBLE);
         } else if (eventBusBean.getType().equals("CANCEL_ORDER_CLOSE_TASK_ACTIVITY")) {
+            isWaiting = false;
+            handler2.removeCallbacks(runnable2);
             onBackPressed();
         }
     }

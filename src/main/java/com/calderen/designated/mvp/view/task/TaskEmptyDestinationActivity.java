@@ -154,7 +154,7 @@ public class TaskEmptyDestinationActivity extends BaseMvpActivity<TaskEmptyDesti
 
     @Override
     public void incMidwayWaitSecondFail(boolean hasError, int code, String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -271,7 +271,15 @@ public class TaskEmptyDestinationActivity extends BaseMvpActivity<TaskEmptyDesti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventBusBean msg) {
         if (msg.getType().equals("CANCEL_ORDER_CLOSE_TASK_ACTIVITY")) {// 取消订单
+            isWaiting = false;
+            handler.removeCallbacks(runnable);
             onBackPressed();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 }

@@ -106,6 +106,14 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
     @Override
     public void uploadCarPictureSuccess() {
         // Opens the screen for a task with or without a destination, then leaves this one.
+        if (taskDetailBean == null) {
+            // Without the detail, TaskActivity loads the order and opens the screen it needs.
+            Bundle bundle = new Bundle();
+            bundle.putString("orderId", orderId);
+            startActivity(this, TaskActivity.class, bundle);
+            onBackPressed();
+            return;
+        }
         ValetOrderVO valetOrderVO = taskDetailBean.getOrder();
         Bundle bundle = new Bundle();
         bundle.putSerializable("orderId", valetOrderVO.getId());
@@ -154,6 +162,7 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
                     fileId3 = "";
                     iv_car_img3.setImageResource(R.mipmap.icon_take_photo);
                 }
+                hideLoadDialog();
             }
         }
     }
@@ -299,11 +308,14 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
                 bmp = BitmapUtil.resizeBitmap(bmp);
                 try {
                     // The name is made unique by a millisecond timestamp under the app's private
-                    // /images/ folder. On IOException nothing is uploaded.
+                    // /images/ folder. On IOException nothing is uploaded, the
+                    // loading dialog closes and a message is shown.
                     String path = FileUtil.saveBitmapFile(bmp, ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/images/", "SERVEVER_IMG_" + System.currentTimeMillis() + ".png");
                     mPresenter.fileUpload(path);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hideLoadDialog();
+                    showToast("图片保存失败");
                 }
             }
         });

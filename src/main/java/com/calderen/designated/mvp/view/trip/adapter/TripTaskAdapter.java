@@ -106,6 +106,7 @@ public class TripTaskAdapter extends BaseRecyclerAdapter<ValetOrderVO, TripTaskA
             holder.tvAmount.setText("金额 " + StringFormatUtil.formatMoney2(data.getActualPayment() / 100D) + " 元");
         } else {
             MyLog.d("金额为空", data);
+            holder.tvAmount.setText("");
         }
         holder.tvStart.setText(AddressUtil.getStarEndAddress(data.getDeparture()));
         holder.tvDest.setText(data.getDestinationName());

@@ -378,6 +378,7 @@ public class WalletActivity extends BaseMvpActivity<WalletView, WalletPresenter>
 
     private void setCanCash(List<Integer> dayList, boolean isWeek, int canWithTimes) {
         MyLog.d("status", walletInfoBean.getStatus());
+        canCash = false;
         // No remaining withdrawals, or a stopped account, always disables cashing, whatever the
         // day.
         if (canWithTimes <= 0 || walletInfoBean.getStatus() >= RunStatusEnum.STOP.getCode()) {

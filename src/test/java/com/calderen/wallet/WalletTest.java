@@ -274,7 +274,7 @@ public class WalletTest {
         WalletCashActivity cash = cashScreen(wallet());
         assertEquals(View.VISIBLE, cash.findViewById(R.id.rl_bank_info).getVisibility());
         assertEquals("提现金额不能小于1.0元，不能大于5000.0元", text(cash, R.id.tv_rang));
-        ((EditText) cash.findViewById(R.id.et_money)).setText("2.5");
+        ((EditText) cash.findViewById(R.id.et_money)).setText("2.53"); // 253 fen, not 252
         assertTrue(cash.findViewById(R.id.tv_submit).isEnabled());
         Env.click(cash.findViewById(R.id.tv_submit));
         enterCode("13800000191");
@@ -282,7 +282,7 @@ public class WalletTest {
         assertEquals(WalletCashResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(0, result.getIntExtra("withdrawalType", -1));
         assertEquals("提现申请成功", text(Robolectric.buildActivity(WalletCashResultActivity.class, result).setup().get(), R.id.tv_result));
-        assertEquals(before - 250, walletInfo().getAsJsonObject("driverWallet").get("totalBalanceAmount").getAsLong());
+        assertEquals(before - 253, walletInfo().getAsJsonObject("driverWallet").get("totalBalanceAmount").getAsLong());
     }
 
     /** Job 3: Alipay needs an authorised account; authorising runs the Alipay SDK, which fails without the Alipay app. */

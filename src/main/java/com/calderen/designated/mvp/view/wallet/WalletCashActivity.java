@@ -162,13 +162,13 @@ public class WalletCashActivity
     }
 
     /**
-     * Converts yuan to cents by truncation, e.g. 50.5 -> 5050. Rejects zero, negatives and
+     * Converts yuan to cents by rounding, e.g. 50.5 -> 5050. Rejects zero, negatives and
      * anything above the balance. For withdrawType 2 the min/max range is enforced only when
      * getWithdrawAgentsItem() exists; otherwise any positive amount up to the balance passes.
      */
     private boolean isCanRecharge(double money) {
 
-        long goAmount = (long) (money * 100);
+        long goAmount = Math.round(money * 100);
 
         if (goAmount <= 0) {
             return false;
@@ -225,6 +225,21 @@ public class WalletCashActivity
             tvRang.setText("提现金额不能小于" + (minAmount / 100.0) + "元，不能大于" + (maxAmount / 100.0) + "元");
         } else {
             tvRang.setText("提现金额需大于0元");
+        }
+    }
+
+    private void revalidateAmount() {
+        String text = metMoney.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        double doubleValue = Double.parseDouble(text);
+        if (!isCanRecharge(doubleValue)) {
+            metMoney.setTextColor(getResources().getColor(R.color.color_FF5026));
+            setBtnStatus(tvSubmit, false);
+        } else {
+            metMoney.setTextColor(getResources().getColor(R.color.color_38396A));
+            setBtnStatus(tvSubmit, doubleValue != 0);
         }
     }
 
@@ -401,7 +416,9 @@ public class WalletCashActivity
                 ivFastIcon.setVisibility(View.GONE);
                 tvFastType.setText("请选择提现平台");
             }
-            tvSubmit.setText("确认提现");
+            if (walletInfoBean.isCanCash()) {
+                tvSubmit.setText("确认提现");
+            }
         } else {
             lyBank.setVisibility(View.VISIBLE);
             lyFast.setVisibility(View.GONE);
@@ -502,6 +519,7 @@ public class WalletCashActivity
                         setAliWxAmountRange(2);
                         withdrawalType = WithdrawalTypeEnum.WX.getValue();
                     }
+                    revalidateAmount();
                     dialog.dismiss();
                 }
 
@@ -529,16 +547,16 @@ public class WalletCashActivity
                 return;
             }
         } else if (withdrawalType == WithdrawalTypeEnum.BANK_CARD.getValue()) {
-            // Only a null bank number is rejected here, while renderView treats an empty one as
-            // "no card" too.
-            if (driverWallet.getBankNo()== null) {
+            // A null or empty bank number is rejected here, as renderView treats both as
+            // "no card".
+            if (TextUtils.isEmpty(driverWallet.getBankNo())) {
                 showToast("请先添加银行卡号");
                 return;
             }
         }
-        // Truncated to cents in the same way as isCanRecharge, so the validated value and the
+        // Rounded to cents in the same way as isCanRecharge, so the validated value and the
         // confirmed value match.
-        long applyAmount = (long) (Double.parseDouble(metMoney.getText().toString().trim()) * 100);
+        long applyAmount = Math.round(Double.parseDouble(metMoney.getText().toString().trim()) * 100);
         double bankRate = plugin.getBankRate();
         // Alipay first shows the account being paid to. The code/confirm dialog opens only after
         // the user accepts.
@@ -563,7 +581,7 @@ public class WalletCashActivity
         if (sureCashDialog == null) {
             sureCashDialog = new SureCashDialog(getTopActivity());
         }
-        long applyAmount = (long) (Double.parseDouble(metMoney.getText().toString().trim()) * 100);
+        long applyAmount = Math.round(Double.parseDouble(metMoney.getText().toString().trim()) * 100);
         double bankRate = plugin.getBankRate();
         sureCashDialog.setOnCodeListener(ServeverBaseApplication.getInstance().getPhone(), new SureCashDialog.OnCodeListener() {
             @Override

@@ -62,8 +62,9 @@ public class WalletFragment extends BaseMvpFragment<WalletFragmentView, WalletFr
             datas.addAll(list);
         }
         // The empty placeholder shows only when no rows remain after merging. In that branch the
-        // adapter is not notified.
+        // adapter is notified as well.
         if (datas.isEmpty()) {
+            historyAdapter.notifyDataSetChanged();
             String des = "暂无任何记录";
             loadDataEmpty(des, R.color.transParent);
         } else {
@@ -72,6 +73,7 @@ public class WalletFragment extends BaseMvpFragment<WalletFragmentView, WalletFr
         }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setEnableLoadMore(hasNext);
     }
 
     /**

@@ -74,6 +74,7 @@ public class WalletIncomeRecordFragment extends BaseMvpFragment<WalletIncomeReco
         historyAdapter.notifyDataSetChanged();
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setEnableLoadMore(hasNext);
     }
 
     @Override

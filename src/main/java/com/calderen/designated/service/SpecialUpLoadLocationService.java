@@ -75,12 +75,14 @@ public class SpecialUpLoadLocationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        // Every start command creates and acquires a new partial wake lock and replaces the field.
-        // onDestroy releases only the lock held in the field.
-        pm = (PowerManager) getSystemService(POWER_SERVICE);
-        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CPUKeepRunning");
-        //参数是LogCat里用的Tag
-        wakeLock.acquire();
+        // The first start command creates and acquires a partial wake lock; later starts reuse it.
+        // onDestroy releases the lock held in the field.
+        if (wakeLock == null) {
+            pm = (PowerManager) getSystemService(POWER_SERVICE);
+            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CPUKeepRunning");
+            //参数是LogCat里用的Tag
+            wakeLock.acquire();
+        }
         // 通过实现AMapLocationListener监听实现定位回调
         LocaltionUtil.getInstance().initLocation(this, 15, new AMapLocationListener() {
             @Override

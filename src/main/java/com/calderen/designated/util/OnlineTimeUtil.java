@@ -21,12 +21,12 @@ public class OnlineTimeUtil {
     public static boolean mIsAppRunningB;
 
     /**
-     * The passed context itself is kept statically for the toast; the callbacks are registered on
-     * its application.
+     * The passed context's application is kept statically for the toast; the callbacks are
+     * registered on it.
      */
     public void init(Context context){
         Application app = (Application)context.getApplicationContext();
-        OnlineTimeUtil.context = context;
+        OnlineTimeUtil.context = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -174,14 +174,14 @@ public class HttpBuilderMethod {
                           Response response = chain.proceed(request_new);
                           if (NetUtil.getNetworkIsConnected(ServeverBaseApplication.getInstance().getApplicationContext())) {
                               int maxAge = 0;
-                              response.newBuilder()
+                              response = response.newBuilder()
                                       .addHeader("Cache-Control", "public, max-age=" + maxAge)
                                       .removeHeader("Pragma")
                                       .build();
                           } else {
                               // 60 * 60 * 24 * 7 = 604,800 seconds, one week.
                               int maxStale = 60 * 60 * 24 * 7;
-                              response.newBuilder()
+                              response = response.newBuilder()
                                       .addHeader("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                                       .removeHeader("Pragma")
                                       .build();

@@ -67,9 +67,10 @@ public class SerResourceLoad {
      * 获取资源类型：Type
      */
     private String getSkinResType(int resId){
-        // Returns null when no skin is active, which makes setView_BackGround leave the view
-        // unchanged.
-        if(!userSkinResources){
+        // Before any skin is loaded this returns null and setView_BackGround leaves the view as
+        // inflated. Once a skin was loaded, going back to default still returns the type, so
+        // setView_BackGround falls back to the app's resources.
+        if(!userSkinResources && skinResources==null){
             return null;
         }
         return appResources.getResourceTypeName(resId);

@@ -91,6 +91,12 @@ public class SerSkinManager extends Observable {
             // Files are compared by content, so the same skin stored at another path still counts
             // as in use.
             String skinFileMd5=getFileMd5(skinFile);
+            if(TextUtils.isEmpty(skinFileMd5)){
+                if(listener != null){
+                    listener.onResult(-1,skinPath,"皮肤文件读取失败，切换失败");
+                }
+                return;
+            }
             if(skinFileMd5.equals(skinMd5)){
                 MyLog.d("已使用当前皮肤");
                 if(listener != null){
@@ -98,7 +104,6 @@ public class SerSkinManager extends Observable {
                 }
                 return;
             }
-            skinMd5=skinFileMd5;
             try {
                 // AssetManager offers no public way to add an APK path, so addAssetPath is called
                 // by reflection.
@@ -117,6 +122,7 @@ public class SerSkinManager extends Observable {
 
                 //通知资源更新第三方，皮肤切换了
                 SerResourceLoad.getInstance().updateResources(skinResources,packageName);
+                skinMd5=skinFileMd5;
 
             }catch (Exception e){
                 e.printStackTrace();
@@ -161,6 +167,13 @@ public class SerSkinManager extends Observable {
         }catch (Exception e){
             e.printStackTrace();
             return "";
+        }finally {
+            if(fis!=null){
+                try {
+                    fis.close();
+                }catch (Exception ignored){
+                }
+            }
         }
         BigInteger bigInteger=new BigInteger(1,mDigest.digest());
         String value=bigInteger.toString(16);

@@ -85,7 +85,9 @@ public class AnimalUtil {
             return false;
         }
         isAnimal = true;
-        bg.setVisibility(View.VISIBLE);
+        if (bg != null) {
+            bg.setVisibility(View.VISIBLE);
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(-offset, 0.0f);
         valueAnimator.setTarget(v);
         valueAnimator.setDuration(300).start();
@@ -149,10 +151,9 @@ public class AnimalUtil {
             public void onAnimationUpdate(ValueAnimator animation) {
                 float currentValue = (float) animation.getAnimatedValue();
                 if (bg != null) {
-                    // Alpha is the current value divided by the span. With start 0.5 and end 0 it
-                    // is 1 at the first frame and 0 at the last. If start equals end, this divides
-                    // by zero.
-                    float val = Math.abs(currentValue) / Math.abs((end - start));
+                    // Alpha is the current animated value. With start 0.5 and end 0 it is 0.5 at
+                    // the first frame and 0 at the last.
+                    float val = currentValue;
                     bg.setAlpha(val);
                 }
             }

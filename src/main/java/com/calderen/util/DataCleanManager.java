@@ -68,18 +68,21 @@ public class DataCleanManager {
             BigDecimal result3 = new BigDecimal(Double.toString(gigaByte));
             return result3.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB";
         }
-        BigDecimal result4 = new BigDecimal(teraBytes);
+        BigDecimal result4 = new BigDecimal(Double.toString(teraBytes));
         return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB";
     }
 
 
 
     private static boolean deleteDir(File dir, Activity context) {
+        if (dir == null) {
+            return false;
+        }
         // Children go first because File.delete removes a directory only when it is empty. The
         // first failure stops the walk and returns false, leaving later entries in place.
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
-            for (int i = 0; i < children.length; i++) {
+            for (int i = 0; children != null && i < children.length; i++) {
                 boolean success = deleteDir(new File(dir, children[i]), context);
                 if (!success) {
                     return false;

@@ -448,8 +448,12 @@ public class DateUtils {
     public static String strToFormatDate(String date, String inFormatStr, String formatStr) {
         SimpleDateFormat dateformat1 = new SimpleDateFormat(formatStr);
         String formatDate = "";
-        // date must parse strictly under inFormatStr, since StrToDate returns null otherwise.
-        formatDate = dateformat1.format(StrToDate(date, inFormatStr));
+        // date must parse strictly under inFormatStr, since StrToDate returns null otherwise and "" is returned.
+        Date inDate = StrToDate(date, inFormatStr);
+        if (inDate == null) {
+            return formatDate;
+        }
+        formatDate = dateformat1.format(inDate);
         return formatDate;
     }
 
@@ -764,8 +768,8 @@ public class DateUtils {
             return minute / (double) 60;
         }
         int right = (int) (minute / (double) 60);
-        int left = (int) (minute % 60);
-        return (double) right + (double) left;
+        double left = minute % 60;
+        return (double) right + left / (double) 60;
     }
 
     //转换周 1,2,3,4,5

@@ -46,29 +46,38 @@ public class IntToSmallChineseNumber {
             CH += GetCH((Num / 100));
             CH += "百";
             // A one-digit remainder needs 零 after 百: 105 gives 一百零五.
-            if (String.valueOf(Num % 100).length() < 2) {
+            if ((Num % 100) != 0 && String.valueOf(Num % 100).length() < 2) {
                 CH += "零";
             }
             if ((Num % 100) != 0) {
+                if ((Num % 100) / 10 == 1) {
+                    CH += "一";
+                }
                 CH += ToCH((Num % 100) + "");
             }
         } else if (length == 4) {
             CH += GetCH((Num / 1000));
             CH += "千";
             // A remainder shorter than three digits needs 零: 1005 gives 一千零五, 1050 gives 一千零五十.
-            if (String.valueOf(Num % 1000).length() < 3) {
+            if ((Num % 1000) != 0 && String.valueOf(Num % 1000).length() < 3) {
                 CH += "零";
             }
             if ((Num % 1000) != 0) {
+                if ((Num % 1000) / 10 == 1) {
+                    CH += "一";
+                }
                 CH += ToCH((Num % 1000) + "");
             }
         } else if (length == 5) {
             CH += GetCH((Num / 10000));
             CH += "萬";
-            if (String.valueOf(Num % 10000).length() < 4) {
+            if ((Num % 10000) != 0 && String.valueOf(Num % 10000).length() < 4) {
                 CH += "零";
             }
             if ((Num % 10000) != 0) {
+                if ((Num % 10000) / 10 == 1) {
+                    CH += "一";
+                }
                 CH += ToCH((Num % 10000) + "");
             }
         }

@@ -56,10 +56,18 @@ public class MD5Util {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        // BigInteger drops leading zero digits, so the result can be shorter than 32 characters,
-        // unlike getMD5.
+        // BigInteger drops leading zero digits, so the result is padded to 32 characters,
+        // like getMD5.
         BigInteger bigInt = new BigInteger(1, digest.digest());
-        return bigInt.toString(16);
+        return String.format("%032x", bigInt);
     }
 }

@@ -61,7 +61,11 @@ public class PermissionUtil {
                         onPermissionListener.onFail(-1, permissions, permission_request_time);
                     }
                 }else{
-                    checkPermissionResult();
+                    if (isPermissionAgree(permissions) != null) {
+                        activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
+                    } else {
+                        checkPermissionResult();
+                    }
                 }
             }
         }
@@ -110,18 +114,24 @@ public class PermissionUtil {
                     List<String> mPermissionList = isPermissionAgree(permissions);
                     if (mPermissionList != null) {
                         activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
+                    } else if (onPermissionListener != null) {
+                        onPermissionListener.onSuccess();
                     }
                 }
             } else {
                 List<String> mPermissionList = isPermissionAgree(permissions);
                 if (mPermissionList != null) {
                     activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
+                } else if (onPermissionListener != null) {
+                    onPermissionListener.onSuccess();
                 }
             }
         }else{
             List<String> mPermissionList = isPermissionAgree(permissions);
             if (mPermissionList != null) {
                 activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
+            } else if (onPermissionListener != null) {
+                onPermissionListener.onSuccess();
             }
         }
     }

@@ -27,8 +27,9 @@ public class PinYinUtil {
         try {
             for (int i = 0; i < chars.length; i++) {
                 String tempStr = Character.toString(chars[i]);
-                if (tempStr.matches("[\\u4E00-\\u9FA5]+")) {
-                    pyStr += PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0];
+                String[] pyArr = tempStr.matches("[\\u4E00-\\u9FA5]+") ? PinyinHelper.toHanyuPinyinStringArray(chars[i], format) : null;
+                if (pyArr != null && pyArr.length > 0) {
+                    pyStr += pyArr[0];
                 } else {
                     pyStr += Character.toString(chars[i]);
                 }

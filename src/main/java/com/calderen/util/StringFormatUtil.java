@@ -121,7 +121,7 @@ public class StringFormatUtil {
     }
 
     public static String phoneLastFourNum(String phone) {
-        return isMobile(phone)?phone.substring(7):phone;
+        return isMobile(phone)?phone.substring(phone.length() - 4):phone;
     }
 
 
@@ -148,7 +148,7 @@ public class StringFormatUtil {
             BigDecimal result3 = new BigDecimal(Double.toString(gigaByte));
             return result3.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "G";
         }
-        BigDecimal result4 = new BigDecimal(teraBytes);
+        BigDecimal result4 = new BigDecimal(Double.toString(teraBytes));
         return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "T";
     }
 
@@ -274,7 +274,7 @@ public class StringFormatUtil {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 
@@ -288,7 +288,7 @@ public class StringFormatUtil {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]{17}[\\d|X|x]$");
+        Pattern pattern = Pattern.compile("^[\\d]{17}[\\dXx]$");
         return pattern.matcher(str).matches();
     }
 
@@ -391,7 +391,9 @@ public class StringFormatUtil {
 
         }
         String keys = key.toString();
-        keys = keys.substring(0, keys.length() - 1);
+        if (keys.length() > 0) {
+            keys = keys.substring(0, keys.length() - 1);
+        }
         return keys;
     }
 
@@ -437,7 +439,7 @@ public class StringFormatUtil {
      * 距离转换成千米
      */
     public static double formatDistance(int distance) {
-        return (float) distance * 1.0f / 1000 ;
+        return distance / 1000.0;
     }
 
     public static String getSex(int lastSex){

@@ -22,7 +22,7 @@ import static com.calderen.cert.CertEnv.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The framed capture screen (job 5). */
+/** The framed capture screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     @Test

@@ -35,7 +35,7 @@ import static com.calderen.cert.CertEnv.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Vehicle licence (with car brand), transport certificate, insurance (job 4) and recruitment with a car (job 8). */
+/** Vehicle licence (with car brand), transport certificate, insurance and recruitment with a car. */
 @RunWith(RobolectricTestRunner.class)
 public class CarCertTest {
     private static final String[] PLATE = {"licensePlatType", "1", "licensePlatProvince", "川", "licensePlat", "A12345"};

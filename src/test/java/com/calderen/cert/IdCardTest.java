@@ -25,7 +25,7 @@ import static com.calderen.cert.CertEnv.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Qualification overview, ID card and driver's licence (jobs 1–3). */
+/** Qualification overview, ID card and driver's licence. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardTest {
     private static final String MANUAL = "请手动完善以下信息";

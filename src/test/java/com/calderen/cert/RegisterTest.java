@@ -33,7 +33,7 @@ import static com.calderen.cert.CertEnv.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sign-up by SMS, city choice and recruitment (jobs 6–8). */
+/** Sign-up by SMS, city choice and recruitment. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @Before

@@ -29,7 +29,7 @@ import static com.calderen.cert.CertEnv.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Avatar, vehicle photos and the other certificates that upload through uploadPic (job 4). */
+/** Avatar, vehicle photos and the other certificates that upload through uploadPic. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CertEnv.FileDecoder.class)
 public class VehicleTest {

@@ -65,7 +65,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Main screen and home (issue 4): drawer, dashboard, online/offline, operating card, update check, sessions. */
+/** Main screen and home: drawer, dashboard, online/offline, operating card, update check, sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String D1 = "13800000001", D2 = "13800000002";
@@ -196,7 +196,7 @@ public class MainScreenTest {
         return day("yyyy-MM-dd HH:mm:ss", millis);
     }
 
-    // ---- job 1: main shell and drawer ----
+    // ---- main shell and drawer ----
 
     @Test
     public void drawerShowsTheDriverAndOpensEachEntry() throws Exception {
@@ -256,7 +256,7 @@ public class MainScreenTest {
         assertEquals("司机未上架，请联系企业人员上架后再操作", Env.lastToast());
     }
 
-    // ---- job 2: home dashboard ----
+    // ---- home dashboard ----
 
     @Test
     public void dashboardShowsTodayTheTaskAndTheAnnouncement() throws Exception {
@@ -305,7 +305,7 @@ public class MainScreenTest {
         }
     }
 
-    // ---- job 3: online / offline; job 6: float window ----
+    // ---- online / offline; float window ----
 
     @Test
     public void goingOnlineAndOfflinePromptsAndUpdatesTheFloatWindow() throws Exception {
@@ -374,7 +374,7 @@ public class MainScreenTest {
         assertEquals(ServeverBaseApplication.getInstance().getHelpURL(), help.getStringExtra("url"));
     }
 
-    // ---- job 4: operating card ----
+    // ---- operating card ----
 
     @Test
     public void newDriverIsBlockedUntilTheTrialCardIsClaimedOnce() throws Exception {
@@ -456,7 +456,7 @@ public class MainScreenTest {
         showing("缴费成功");
     }
 
-    // ---- job 5: update check ----
+    // ---- update check ----
 
     @Test
     public void newerVersionOpensTheUpdateDialogAndDownloadsIt() throws Exception {
@@ -490,7 +490,7 @@ public class MainScreenTest {
         assertTrue(served.startsWith("valet driver app 9.9." + (mine + 1)));
     }
 
-    // ---- job 7: session routing ----
+    // ---- session routing ----
 
     @Test
     public void expiredSessionRemoteLoginAndLogoutReturnToLogin() throws Exception {

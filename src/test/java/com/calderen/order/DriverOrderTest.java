@@ -60,7 +60,7 @@ import standin.server.PaidByTest;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Orders the driver creates (issue 5): order type and its lock, channel QR card, driver-created order. */
+/** Orders the driver creates: order type and its lock, channel QR card, driver-created order. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverOrderTest {
     /** Jinjiang, Chengdu: inside the product's area. */

@@ -37,7 +37,7 @@ import static com.calderen.order.DriverOrderTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Driving mode (issue 5 job 5) and the route-carpool dialogs (job 6). */
+/** Driving mode and the route-carpool dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeAndRouteTest {
     private String token;

@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.*;
 
-/** The app's own price code (issue 5, job 7): the fare CalUtil estimates, and the commission of calu. */
+/** The app's own price code: the fare CalUtil estimates, and the commission of calu. */
 public class PriceCalTest {
 
     /** Start fee 30 yuan for 3 km / 20 min; 2 yuan a km and 0.5 yuan a minute after it (fen). */

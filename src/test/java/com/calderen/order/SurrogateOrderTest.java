@@ -39,7 +39,7 @@ import static com.calderen.order.DriverOrderTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Surrogate orders (司机代叫, issue 5 job 4): created through the app, their list, distance, call, cancel with fee. */
+/** Surrogate orders (司机代叫): created through the app, their list, distance, call, cancel with fee. */
 @RunWith(RobolectricTestRunner.class)
 public class SurrogateOrderTest {
     private String token, takerToken;

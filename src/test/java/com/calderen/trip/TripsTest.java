@@ -62,7 +62,7 @@ import standin.server.PaidByTest;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Trips, trip detail and price detail, reviews, the message centre and announcements (issue 8), for drivers d8 and d9. */
+/** Trips, trip detail and price detail, reviews, the message centre and announcements, for drivers d8 and d9. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -216,7 +216,7 @@ public class TripsTest {
         return new SimpleDateFormat(pattern).format(c.getTime());
     }
 
-    // ---- job 1: trip list by month, state and channel ----
+    // ---- trip list by month, state and channel ----
 
     @Test
     public void tripListSortsTripsByStateAndChannel() throws Exception {
@@ -275,7 +275,7 @@ public class TripsTest {
         assertEquals(paid, detail.getStringExtra("orderId"));
     }
 
-    // ---- job 2: trip detail, its track and the price detail ----
+    // ---- trip detail, its track and the price detail ----
 
     @Test
     public void tripDetailDrawsTheTrackAndOpensThePriceDetail() throws Exception {
@@ -351,7 +351,7 @@ public class TripsTest {
         }
     }
 
-    // ---- job 3: reviews ----
+    // ---- reviews ----
 
     @Test
     public void reviewsShowTheScoreAndSortByStars() throws Exception {
@@ -388,7 +388,7 @@ public class TripsTest {
         assertEquals("乘客", text(all, R.id.tv_name));
     }
 
-    // ---- job 4: messages, announcements and the unread dot ----
+    // ---- messages, announcements and the unread dot ----
 
     @Test
     public void messagesClearTheDotAndAnAnnouncementOpensItsDetail() throws Exception {

@@ -205,7 +205,7 @@ public class WalletTest {
         Env.click(d.findViewById(R.id.tv_right));
     }
 
-    /** Job 1: balance, frozen and applying amounts, and the all / income / expense tabs, paged by 20. */
+    /** Balance, frozen and applying amounts, and the all / income / expense tabs, paged by 20. */
     @Test
     public void walletShowsBalanceApplyingAmountAndTabs() throws Exception {
         login("13800000191", "191191", "s1");
@@ -239,7 +239,7 @@ public class WalletTest {
         Env.waitUntil(() -> rows(tab(wallet, 1).getView()).getAdapter().getItemCount() == expected);
     }
 
-    /** Job 2: the income records by payment kind, and one income's detail leading to its order. */
+    /** The income records by payment kind, and one income's detail leading to its order. */
     @Test
     public void incomeRecordsAndDealDetailLeadToTheOrder() throws Exception {
         login("13800000191", "191191", "s1");
@@ -265,7 +265,7 @@ public class WalletTest {
         assertNotEquals(online, cash);
     }
 
-    /** Job 3: a bank-card withdrawal with the SMS code reaches the result screen and moves the balance. */
+    /** A bank-card withdrawal with the SMS code reaches the result screen and moves the balance. */
     @Test
     public void bankWithdrawalWithSmsCodeReachesTheResultScreen() throws Exception {
         login("13800000191", "191191", "s1");
@@ -285,7 +285,7 @@ public class WalletTest {
         assertEquals(before - 253, walletInfo().getAsJsonObject("driverWallet").get("totalBalanceAmount").getAsLong());
     }
 
-    /** Job 3: Alipay needs an authorised account; authorising runs the Alipay SDK, which fails without the Alipay app. */
+    /** Alipay needs an authorised account; authorising runs the Alipay SDK, which fails without the Alipay app. */
     @Test
     public void alipayWithdrawalNeedsAuthorisationWhichFailsWithoutTheApp() throws Exception {
         login("13800000191", "191191", "s2");
@@ -302,7 +302,7 @@ public class WalletTest {
         assertTrue(walletInfo().getAsJsonObject("driverWallet").get("aliPayUserInfo").isJsonNull());
     }
 
-    /** Job 4: a bank card picked from the company's bank list is saved and shown on the cash screen. */
+    /** A bank card picked from the company's bank list is saved and shown on the cash screen. */
     @Test
     public void addBankCardFromTheBankList() throws Exception {
         login("13800000192", "192192", "s1");
@@ -328,7 +328,7 @@ public class WalletTest {
         assertEquals("招商银行  钱师傅", text(cash, R.id.tv_info));
     }
 
-    /** Job 5: a withdrawal's detail from the expense tab, and the question page with the window. */
+    /** A withdrawal's detail from the expense tab, and the question page with the window. */
     @Test
     public void withdrawalDetailAndQuestionPage() throws Exception {
         login("13800000191", "191191", "s1");
@@ -352,7 +352,7 @@ public class WalletTest {
                 + walletInfo().get("availableWithdrawalTimes").getAsInt() + "次", text(q, R.id.tv_time));
     }
 
-    /** Job 6: top-up amounts and channels come from the server; Alipay or WeChat create a payment that stays unpaid until paid. */
+    /** Top-up amounts and channels come from the server; Alipay or WeChat create a payment that stays unpaid until paid. */
     @Test
     public void topUpCreatesAnUnpaidPaymentUntilPaid() throws Exception {
         login("13800000191", "191191", "s1");

@@ -35,8 +35,7 @@ final class Req {
         this.path = path;
         String t = ex.getRequestHeaders().getFirst("X-Auth-Token");
         this.token = t == null ? "" : t;
-        String h = ex.getRequestHeaders().getFirst("Host");
-        this.host = h;
+        this.host = ex.getRequestHeaders().getFirst("Host");
         parseForm(ex.getRequestURI().getRawQuery());
         this.body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");

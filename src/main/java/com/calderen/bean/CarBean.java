@@ -165,8 +165,8 @@ public class CarBean extends BaseBean {
      * Overloads the int setter. An int argument picks the other one, and an Integer argument picks
      * this one. Here a null Integer throws NullPointerException on unboxing.
      */
-    public void setLicensePlatType(Integer integer) {
-        licensePlatType = integer;
+    public void setLicensePlatType(Integer licensePlatType) {
+        this.licensePlatType = licensePlatType;
     }
 
     public String getBrandName() {

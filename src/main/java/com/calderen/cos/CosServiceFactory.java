@@ -95,7 +95,7 @@ public class CosServiceFactory {
 //生成签名
         String signature = signature(signSource, credentials.getSignKey());
 //2.获取Authorization 参数
-        String autu = stringBuilder.append("q-sign-algorithm")
+        String authorization = stringBuilder.append("q-sign-algorithm")
                 .append("=").append("sha1")
                 .append("&")
                 .append("q-ak").append("=").append(credentials.getSecretId())
@@ -113,7 +113,7 @@ public class CosServiceFactory {
 //将没用的签名删除
         request.removeHeader("Authorization");
 //把签名放入 Header 中
-        request.addHeader("Authorization", autu);
+        request.addHeader("Authorization", authorization);
       }
     });
   }

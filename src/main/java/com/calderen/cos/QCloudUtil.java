@@ -62,10 +62,10 @@ public class QCloudUtil {
     if (soundModel == null) soundModel = new SoundModelImpl();
     soundModel.getCosInfo(new SubscriberOnListener() {
       @Override
-      public void onSucceed(Object carPrice) {
+      public void onSucceed(Object cosInfo) {
         // The response is converted to COSClientVO, which supplies the region, keys and bucket.
-        COSClientVO temp = GsonFormatUtil.format(carPrice, COSClientVO.class);
-        uploadFile(context, currentUploadPath, temp, onQCloudUploadFileListener);
+        COSClientVO cosClient = GsonFormatUtil.format(cosInfo, COSClientVO.class);
+        uploadFile(context, currentUploadPath, cosClient, onQCloudUploadFileListener);
       }
 
       @Override
@@ -90,11 +90,11 @@ public class QCloudUtil {
     });
   }
 
-  private void uploadFile(Context context, String currentUploadPath, COSClientVO temp, OnQCloudUploadFileListener onQCloudUploadFileListener) {
+  private void uploadFile(Context context, String currentUploadPath, COSClientVO cosClient, OnQCloudUploadFileListener onQCloudUploadFileListener) {
     // Passing true builds a fresh service with the keys just fetched, replacing the cached one for
     // that region.
-    cosXmlService = CosServiceFactory.getCosXmlService(context, temp.getRegion(),
-            temp.getSecretId(), temp.getSecretKey(), true);
+    cosXmlService = CosServiceFactory.getCosXmlService(context, cosClient.getRegion(),
+            cosClient.getSecretId(), cosClient.getSecretKey(), true);
 
     TransferConfig transferConfig = new TransferConfig.Builder().build();
 
@@ -110,7 +110,7 @@ public class QCloudUtil {
       // The object key is storeId/sound/fileName; for example, store 12 and /sdcard/a.mp3 give
       // 12/sound/a.mp3.
       String cosObjectKey = ServeverBaseApplication.getInstance().getStoreId() + "/sound/" + file.getName();
-      cosxmlTask = transferManager.upload(temp.getBucket(), cosObjectKey, currentUploadPath, null);
+      cosxmlTask = transferManager.upload(cosClient.getBucket(), cosObjectKey, currentUploadPath, null);
       cosxmlTask.setTransferStateListener(new TransferStateListener() {
         @Override
         public void onStateChanged(TransferState state) {

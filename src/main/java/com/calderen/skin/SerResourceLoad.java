@@ -21,7 +21,7 @@ public class SerResourceLoad {
     private Resources skinResources;
     private Resources appResources;
     private String packageName;
-    private boolean userSkinResources;
+    private boolean useSkinResources;
 
 
     private static SerResourceLoad instance;
@@ -55,10 +55,10 @@ public class SerResourceLoad {
     public void updateResources(Resources skinResources,String packageName){
         if(skinResources==null
                 || TextUtils.isEmpty(packageName)){
-            userSkinResources=false;
+            useSkinResources=false;
             return;
         }
-        userSkinResources=true;
+        useSkinResources=true;
         this.skinResources=skinResources;
         this.packageName=packageName;
     }
@@ -70,14 +70,14 @@ public class SerResourceLoad {
         // Before any skin is loaded this returns null and setView_BackGround leaves the view as
         // inflated. Once a skin was loaded, going back to default still returns the type, so
         // setView_BackGround falls back to the app's resources.
-        if(!userSkinResources && skinResources==null){
+        if(!useSkinResources && skinResources==null){
             return null;
         }
         return appResources.getResourceTypeName(resId);
     }
 
     private int getSkinResId(int resId){
-        if(!userSkinResources){
+        if(!useSkinResources){
             return resId;
         }
         // Lookup is by entry name and type. For example, an app color named title maps to the
@@ -98,7 +98,7 @@ public class SerResourceLoad {
         // leave the view as it was.
         try {
             int id=getSkinResId(resId);
-            if(!userSkinResources){
+            if(!useSkinResources){
                 result=appResources.getColorStateList(id);
             }else {
                 result=skinResources.getColorStateList(id);
@@ -113,7 +113,7 @@ public class SerResourceLoad {
         Drawable drawable=null;
         try {
             int id=getSkinResId(resId);
-            if(!userSkinResources){
+            if(!useSkinResources){
                 // Without a skin, the original resId is loaded through ContextCompat.
                 drawable=ContextCompat
                         .getDrawable(context,resId);

@@ -176,8 +176,7 @@ public class SerSkinManager extends Observable {
             }
         }
         BigInteger bigInteger=new BigInteger(1,mDigest.digest());
-        String value=bigInteger.toString(16);
-        return value;
+        return bigInteger.toString(16);
     }
 
     public interface OnSkinListener{

@@ -10,8 +10,6 @@ public class AliPayUtil {
     public static String getOnlyNo() {
         // Random UUID with the dashes removed: 32 lowercase hex characters, random rather than
         // sequential.
-        String onlyNo = UUID.randomUUID().toString();
-        onlyNo = onlyNo.replace("-", "");
-        return onlyNo;
+        return UUID.randomUUID().toString().replace("-", "");
     }
 }

@@ -11,7 +11,7 @@ public class AnimalUtil {
      * One flag is shared by all three methods. While any animation here runs, every call returns
      * false and starts nothing. Only onAnimationEnd clears it.
      */
-    private static boolean isAnimal;
+    private static boolean isAnimating;
 
     /**
      * 隐藏弹窗
@@ -22,11 +22,11 @@ public class AnimalUtil {
     public static boolean hidePop(final View v, final float offset, final View bg) {
         // Slides v from 0 to offset over 300 ms while fading bg out. Returns false if another
         // animation is still running.
-        if (isAnimal) {
+        if (isAnimating) {
             MyLog.d("return");
             return false;
         }
-        isAnimal = true;
+        isAnimating = true;
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, offset);
         valueAnimator.setTarget(v);
         valueAnimator.setDuration(300).start();
@@ -57,7 +57,7 @@ public class AnimalUtil {
             @Override
             public void onAnimationEnd(Animator animation) {
                 MyLog.d("onAnimationEnd");
-                isAnimal = false;
+                isAnimating = false;
             }
 
             @Override
@@ -80,11 +80,11 @@ public class AnimalUtil {
     public static boolean showPop(final View v, final float offset, final View bg) {
         // Slides v from -offset back to 0 while fading bg in. bg is made visible first so the fade
         // can be seen.
-        if (isAnimal) {
+        if (isAnimating) {
             MyLog.d("return");
             return false;
         }
-        isAnimal = true;
+        isAnimating = true;
         if (bg != null) {
             bg.setVisibility(View.VISIBLE);
         }
@@ -113,7 +113,7 @@ public class AnimalUtil {
             @Override
             public void onAnimationEnd(Animator animation) {
                 MyLog.d("onAnimationEnd");
-                isAnimal = false;
+                isAnimating = false;
             }
 
             @Override
@@ -136,11 +136,11 @@ public class AnimalUtil {
     public static boolean setBgAlpha(final float start, final float end, final View bg) {
         // Fades bg between the start and end alpha over 300 ms, and hides it afterwards when
         // fading down.
-        if (isAnimal) {
+        if (isAnimating) {
             MyLog.d("return");
             return false;
         }
-        isAnimal = true;
+        isAnimating = true;
         bg.setVisibility(View.VISIBLE);
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(start, end);
         valueAnimator.setTarget(bg);
@@ -153,8 +153,7 @@ public class AnimalUtil {
                 if (bg != null) {
                     // Alpha is the current animated value. With start 0.5 and end 0 it is 0.5 at
                     // the first frame and 0 at the last.
-                    float val = currentValue;
-                    bg.setAlpha(val);
+                    bg.setAlpha(currentValue);
                 }
             }
         });
@@ -166,7 +165,7 @@ public class AnimalUtil {
             @Override
             public void onAnimationEnd(Animator animation) {
                 MyLog.d("onAnimationEnd");
-                isAnimal = false;
+                isAnimating = false;
                 // A falling fade ends with bg removed from layout; a rising one leaves it visible.
                 if (end < start) {
                     bg.setVisibility(View.GONE);

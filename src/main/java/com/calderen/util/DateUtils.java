@@ -40,9 +40,8 @@ public class DateUtils {
         // 设置日历中月份的某一天
         cal.set(Calendar.DAY_OF_MONTH, 0);
         // 返回一个月中的某一天
-        int monthNumber = cal.get(Calendar.DAY_OF_MONTH);
         // 返回上个月的天数
-        return monthNumber;
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -60,8 +59,7 @@ public class DateUtils {
         // 设置日历中月份的某一天
         cal.set(Calendar.DAY_OF_MONTH, 0);
         // 返回一个月中的某一天
-        int monthNumber = cal.get(Calendar.DAY_OF_MONTH);
-        return monthNumber;
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -93,8 +91,7 @@ public class DateUtils {
         cal.set(Calendar.MONTH, month - 1);
         // 设置日历中月份的某一天
         cal.set(Calendar.DAY_OF_MONTH, 0);
-        int preMonthValue = cal.get(Calendar.MONTH) + 1;
-        return preMonthValue;
+        return cal.get(Calendar.MONTH) + 1;
     }
 
     /**
@@ -108,8 +105,7 @@ public class DateUtils {
         cal.set(Calendar.MONTH, month - 1);
         // 设置日历中月份的某一天
         cal.set(Calendar.DAY_OF_MONTH, 0);
-        int preYearValue = cal.get(Calendar.YEAR);
-        return preYearValue;
+        return cal.get(Calendar.YEAR);
     }
 
     /**
@@ -124,8 +120,7 @@ public class DateUtils {
         cal.set(Calendar.MONTH, month + 1);
         // 设置日历中月份的某一天
         cal.set(Calendar.DAY_OF_MONTH, 0);
-        int nextMonthValue = cal.get(Calendar.MONTH) + 1;
-        return nextMonthValue;
+        return cal.get(Calendar.MONTH) + 1;
     }
 
     /**
@@ -139,32 +134,27 @@ public class DateUtils {
         cal.set(Calendar.MONTH, month + 1);
         // 设置日历中月份的某一天
         cal.set(Calendar.DAY_OF_MONTH, 0);
-        int nextYearValue = cal.get(Calendar.YEAR);
-        return nextYearValue;
+        return cal.get(Calendar.YEAR);
     }
 
     public static int getCurrentMonthValue() {
         Calendar cal = Calendar.getInstance();
-        int currentMonthValue = cal.get(Calendar.MONTH) + 1;
-        return currentMonthValue;
+        return cal.get(Calendar.MONTH) + 1;
     }
 
     public static int getCurrentYearValue() {
         Calendar cal = Calendar.getInstance();
-        int currentYearValue = cal.get(Calendar.YEAR);
-        return currentYearValue;
+        return cal.get(Calendar.YEAR);
     }
 
     public static int getCurrentDayValue() {
         Calendar cal = Calendar.getInstance();
-        int currentDayValue = cal.get(Calendar.DAY_OF_MONTH);
-        return currentDayValue;
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static int getMothFirstDay() {
         Calendar cal = Calendar.getInstance();
-        int firstDay = cal.getActualMinimum(Calendar.DAY_OF_MONTH);
-        return firstDay;
+        return cal.getActualMinimum(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -175,16 +165,14 @@ public class DateUtils {
     public static int getMothLastDay() {
         // 28 to 31 for the current month, counting leap years.
         Calendar cal = Calendar.getInstance();
-        int lastDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return lastDay;
+        return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     public static int getCurrentWeakDayValue() {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         // 0 for Sunday through 6 for Saturday, the same scale as getFirstWeekDayOfMonth.
-        int currentWeekDayValue = cal.get(Calendar.DAY_OF_WEEK) - 1;
-        return currentWeekDayValue;
+        return cal.get(Calendar.DAY_OF_WEEK) - 1;
     }
 
     /**
@@ -302,8 +290,7 @@ public class DateUtils {
         cal.set(Calendar.DAY_OF_MONTH, day);
         // Raw DAY_OF_WEEK, 1 for Sunday through 7 for Saturday. This differs from the 0-based
         // getCurrentWeakDayValue and the Monday-first getWeekStr.
-        int i = cal.get(Calendar.DAY_OF_WEEK);
-        return i;
+        return cal.get(Calendar.DAY_OF_WEEK);
     }
 
     /**
@@ -351,10 +338,10 @@ public class DateUtils {
         } else if (timeDate.length() == 10) {
             timeDate += " 00:00:00";
         }
-        SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date dateTime = null;
         try {
-            dateTime = dateformat1.parse(timeDate);
+            dateTime = dateFormat.parse(timeDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -369,9 +356,9 @@ public class DateUtils {
      */
     public static Date converToDate(String timeDate, String format) {
         Date dateTime = null;
-        SimpleDateFormat dateformat1 = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         try {
-            dateTime = dateformat1.parse(timeDate);
+            dateTime = dateFormat.parse(timeDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -384,11 +371,11 @@ public class DateUtils {
      * @return
      */
     public static String formateDate(String formatStr, String date) {
-        SimpleDateFormat dateformat1 = new SimpleDateFormat(formatStr);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(formatStr);
         String formatDate = "";
         try {
             // When converToDate returns null, format throws and the result is "".
-            formatDate = dateformat1.format(converToDate(date));
+            formatDate = dateFormat.format(converToDate(date));
         } catch (Exception e) {
             return "";
         }
@@ -422,10 +409,10 @@ public class DateUtils {
      * @return
      */
     public static String dateToWeek(String date) {
-        SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date dateTime = null;
         try {
-            dateTime = dateformat1.parse(date);
+            dateTime = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -446,14 +433,14 @@ public class DateUtils {
      * @return
      */
     public static String strToFormatDate(String date, String inFormatStr, String formatStr) {
-        SimpleDateFormat dateformat1 = new SimpleDateFormat(formatStr);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(formatStr);
         String formatDate = "";
         // date must parse strictly under inFormatStr, since StrToDate returns null otherwise and "" is returned.
         Date inDate = StrToDate(date, inFormatStr);
         if (inDate == null) {
             return formatDate;
         }
-        formatDate = dateformat1.format(inDate);
+        formatDate = dateFormat.format(inDate);
         return formatDate;
     }
 
@@ -471,7 +458,6 @@ public class DateUtils {
         }
         SimpleDateFormat inDateFormat = new SimpleDateFormat(inFormatStr);
         SimpleDateFormat outDateFormat = new SimpleDateFormat(formatStr);
-        String dateStr = "";
         Date inDate;
         try {
             inDate = inDateFormat.parse(date);
@@ -480,8 +466,7 @@ public class DateUtils {
             // Unparseable input comes back unchanged rather than empty.
             return date;
         }
-        dateStr = outDateFormat.format(inDate);
-        return dateStr;
+        return outDateFormat.format(inDate);
     }
 
     public static String getDateStr(long time) {
@@ -684,8 +669,7 @@ public class DateUtils {
         long diff = getMillisTime(dateNow, inputFormat);
         // Empty or unparseable dateNow leaves the base at 0, so the result counts from the epoch.
         diff = diff + diffMinute * 60 * 1000;
-        String timeNow = millisToDateFormat(diff, outputFormat);
-        return timeNow;
+        return millisToDateFormat(diff, outputFormat);
     }
 
     /**
@@ -715,7 +699,7 @@ public class DateUtils {
         // The inclusive loop returns days + 1 entries, today first: 2 gives today and the next two
         // days. Steps are fixed 24 h from local midnight.
         for (int i = 0; i <= days; i++) {
-            long date = currentTime + (1000L * 60L * 60L * 24L * i);
+            long date = currentTime + (ONE_DAY_MILLIS * i);
             MyLog.d("getDaysFromCount: " + i + " - " + DateUtils.getDateToString(date, "yyyy-MM-dd"));
             dates.add(DateUtils.getDateToString(date, "yyyy-MM-dd"));
         }
@@ -741,8 +725,7 @@ public class DateUtils {
         long diff = getMillisTime(dateFuture, format) - System.currentTimeMillis();
         // Negative for times already past. Integer division truncates toward zero, so 90 s ahead
         // gives 1.
-        int mins = (int) (diff / 1000 / 60);
-        return mins;
+        return (int) (diff / 1000 / 60);
     }
 
     public static boolean checkDateRight(String date, String format) {
@@ -767,9 +750,9 @@ public class DateUtils {
         if (minute < 60) {
             return minute / (double) 60;
         }
-        int right = (int) (minute / (double) 60);
-        double left = minute % 60;
-        return (double) right + left / (double) 60;
+        int hours = (int) (minute / (double) 60);
+        double restMinutes = minute % 60;
+        return (double) hours + restMinutes / (double) 60;
     }
 
     //转换周 1,2,3,4,5

@@ -19,8 +19,7 @@ public class GsonFormatUtil {
         try {
             Gson gson = new Gson();
             String gsonStr = gson.toJson(data);
-            T obj = gson.fromJson(gsonStr, type);
-            return obj;
+            return gson.fromJson(gsonStr, type);
         } catch (Exception e) {
             MyLog.d(e.getMessage());
         }
@@ -37,8 +36,7 @@ public class GsonFormatUtil {
         }
         try {
             String gsonStr = gson.toJson(data);
-            T obj = gson.fromJson(gsonStr, type);
-            return obj;
+            return gson.fromJson(gsonStr, type);
         } catch (Exception e) {
             MyLog.d(e.getMessage());
         }
@@ -49,8 +47,7 @@ public class GsonFormatUtil {
         try {
             Gson gson = new Gson();
             // Serializes according to the given type rather than the runtime class of data.
-            String gsonStr = gson.toJson(data, type);
-            return gsonStr;
+            return gson.toJson(data, type);
         } catch (Exception e) {
             MyLog.d(e.getMessage());
         }
@@ -60,8 +57,7 @@ public class GsonFormatUtil {
     public static <T> T formatJson(String json, Type type) {
         try {
             Gson gson = new Gson();
-            T obj = gson.fromJson(json, type);
-            return obj;
+            return gson.fromJson(json, type);
         } catch (Exception e) {
             MyLog.d(e.getMessage());
         }

@@ -151,10 +151,10 @@ public class ImageLoader {
     }
 
     /**
-     * plaseid serves as both placeholder and error drawable.
+     * placeholderId serves as both placeholder and error drawable.
      */
-    public void loadCircleImg(Context context, String url, ImageView iv, int plaseid) {
-        Glide.with(context).load(url).apply(new RequestOptions().placeholder(plaseid)).apply(new RequestOptions().error(plaseid)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
+    public void loadCircleImg(Context context, String url, ImageView iv, int placeholderId) {
+        Glide.with(context).load(url).apply(new RequestOptions().placeholder(placeholderId)).apply(new RequestOptions().error(placeholderId)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
     }
 
     public void loadCircleImg(Context context, String url, ImageView iv, int showDrawableid, int errorDrawableId) {

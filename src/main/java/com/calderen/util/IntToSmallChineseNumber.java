@@ -19,11 +19,11 @@ public class IntToSmallChineseNumber {
         String CH = "";
         // The integer part is truncated from the float. The fraction is read again from the
         // original text by moneyToStr.
-        float num = Float.parseFloat(NumStr);
+        float value = Float.parseFloat(NumStr);
         // Catches "0" and "0.0". "0.5" goes on and becomes 零点五.
-        if (num == 0)
+        if (value == 0)
             return "零";
-        int Num = (int) num;
+        int Num = (int) value;
         String NumString = String.valueOf(Num);
         int length = NumString.length();
         if (length == 1) {

@@ -61,7 +61,7 @@ public class PermissionUtil {
                         onPermissionListener.onFail(-1, permissions, permission_request_time);
                     }
                 }else{
-                    if (isPermissionAgree(permissions) != null) {
+                    if (getDeniedPermissions(permissions) != null) {
                         activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
                     } else {
                         checkPermissionResult();
@@ -111,7 +111,7 @@ public class PermissionUtil {
                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
                     activity.startActivityForResult(intent, REQUEST_PERMISSION_11_STORAGE_CODE);
                 } else {
-                    List<String> mPermissionList = isPermissionAgree(permissions);
+                    List<String> mPermissionList = getDeniedPermissions(permissions);
                     if (mPermissionList != null) {
                         activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
                     } else if (onPermissionListener != null) {
@@ -119,7 +119,7 @@ public class PermissionUtil {
                     }
                 }
             } else {
-                List<String> mPermissionList = isPermissionAgree(permissions);
+                List<String> mPermissionList = getDeniedPermissions(permissions);
                 if (mPermissionList != null) {
                     activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
                 } else if (onPermissionListener != null) {
@@ -127,7 +127,7 @@ public class PermissionUtil {
                 }
             }
         }else{
-            List<String> mPermissionList = isPermissionAgree(permissions);
+            List<String> mPermissionList = getDeniedPermissions(permissions);
             if (mPermissionList != null) {
                 activity.requestPermissions(permissions, REQUEST_PERMISSION_CODE);
             } else if (onPermissionListener != null) {
@@ -145,7 +145,7 @@ public class PermissionUtil {
         return false;
     }
 
-    private List<String> isPermissionAgree(String[] permissions) {
+    private List<String> getDeniedPermissions(String[] permissions) {
         List<String> mPermissionList = null;
         for (String permission : permissions) {
             if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
@@ -168,7 +168,7 @@ public class PermissionUtil {
     }
 
     private void checkPermissionResult() {
-        List<String> mPermissionList = isPermissionAgree(permissions);
+        List<String> mPermissionList = getDeniedPermissions(permissions);
         if(mPermissionList==null){
             if (onPermissionListener != null) {
                 onPermissionListener.onSuccess();

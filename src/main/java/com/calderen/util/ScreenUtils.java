@@ -58,7 +58,7 @@ public class ScreenUtils {
         final float targetDensity = land ? appDisplayMetrics.widthPixels / 1170f :
                 appDisplayMetrics.widthPixels / 540f;
         final float targetScaledDensity = targetDensity * (textScaledDensity / textDensity);
-        final int targetDensityDpi = (int) (targetDensity * 160);
+        final int targetDensityDpi = (int) (targetDensity * DisplayMetrics.DENSITY_DEFAULT);
         appDisplayMetrics.density = targetDensity;
         appDisplayMetrics.scaledDensity = targetScaledDensity;
         appDisplayMetrics.densityDpi = targetDensityDpi;
@@ -76,7 +76,6 @@ public class ScreenUtils {
     private static int getOrientation(Context context) {
         WindowManager windowManager = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
-        int orientation = windowManager.getDefaultDisplay().getRotation();
-        return orientation;
+        return windowManager.getDefaultDisplay().getRotation();
     }
 }

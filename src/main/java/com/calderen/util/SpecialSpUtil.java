@@ -90,7 +90,7 @@ public class SpecialSpUtil {
      */
     public static ValetDriverInfoVO getUerInfo(Context context) {
         String json = SharedpreferencesUtil.readString(context, "USER_SP_INFO_BASE", "USER_INFO");
-        return (ValetDriverInfoVO) GsonFormatUtil.formatJson(json, ValetDriverInfoVO.class);
+        return GsonFormatUtil.formatJson(json, ValetDriverInfoVO.class);
     }
 
     /**
@@ -123,8 +123,8 @@ public class SpecialSpUtil {
     /**
      * 保存订单ID
      */
-    public static void setRecordOrderId(Context context, String clientId) {
-        SharedpreferencesUtil.write(context, "USER_SP_INFO_BASE", "ORDER_ID", clientId);
+    public static void setRecordOrderId(Context context, String orderId) {
+        SharedpreferencesUtil.write(context, "USER_SP_INFO_BASE", "ORDER_ID", orderId);
     }
 
     /**

@@ -54,11 +54,10 @@ public class StringFormatUtil {
         return format.format(money);
     }
 
-    public static String formatOneDot(double mobiles) {
+    public static String formatOneDot(double value) {
         DecimalFormat format = new DecimalFormat();
         format.applyPattern("###,###,##0.0");
-        String result = format.format(mobiles);
-        return result;
+        return format.format(value);
     }
 
 
@@ -153,18 +152,18 @@ public class StringFormatUtil {
     }
 
     public static int str2int(String str) {
-        int a = 0;
+        int result = 0;
         try {
             if (TextUtils.isEmpty(str)) {
                 return 0;
             } else {
-                a = Integer.parseInt(str);
+                result = Integer.parseInt(str);
             }
         } catch (Exception e) {
-            a = -1;
+            result = -1;
             e.printStackTrace();
         }
-        return a;
+        return result;
     }
 
     //把数字变换为汉字
@@ -402,34 +401,32 @@ public class StringFormatUtil {
      */
     public static double decimalIntoTwo(double decimal) {
         BigDecimal big = new BigDecimal(Double.toString(decimal));
-        BigDecimal bigDecimal2 = big.setScale(2, BigDecimal.ROUND_HALF_UP);
-
-        return bigDecimal2.doubleValue();
+        return big.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
     // 精确的减法运算，结果保留两位小数
     public static double subtract(double beSubtractedNum, double subtractorNum) {
-        BigDecimal result1 = new BigDecimal(Double.toString(beSubtractedNum));
-        BigDecimal result2 = new BigDecimal(Double.toString(subtractorNum));
-        return decimalIntoTwo(result1.subtract(result2).doubleValue());
+        BigDecimal minuend = new BigDecimal(Double.toString(beSubtractedNum));
+        BigDecimal subtrahend = new BigDecimal(Double.toString(subtractorNum));
+        return decimalIntoTwo(minuend.subtract(subtrahend).doubleValue());
     }
 
     public static double strToDouble(String data){
-        double a = 0.0;
+        double result = 0.0;
         if(TextUtils.isEmpty(data)){
-            return a;
+            return result;
         }
         try {
-            a = Double.parseDouble(data);
+            result = Double.parseDouble(data);
         }catch (Exception e){}
-        return a;
+        return result;
     }
 
     public static String formatSeatNum(List<Integer> seatNumLists){
         StringBuffer sb = new StringBuffer();
-        for (Integer list : seatNumLists) {
-            sb.append(list);
+        for (Integer seatNum : seatNumLists) {
+            sb.append(seatNum);
             sb.append(" ");
         }
         return sb.toString();

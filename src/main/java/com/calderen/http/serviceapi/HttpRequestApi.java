@@ -61,13 +61,13 @@ public class HttpRequestApi extends BaseApi {
     /**
      * post base64,body
      * @param pathUrl
-     * @param base64String
+     * @param jsonBody
      * @param subscriber
      * @return
      */
-    public HttpSubscriber serPostBody(String pathUrl, String base64String , HttpSubscriber subscriber){
+    public HttpSubscriber serPostBody(String pathUrl, String jsonBody , HttpSubscriber subscriber){
         // The string goes out unchanged as the JSON body. Nothing is encoded here.
-        RequestBody requestBodyPart = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), base64String);
+        RequestBody requestBodyPart = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody);
         this.toSubscribe(httpService.serPostBody(pathUrl, requestBodyPart).map(new HttpResultFunc<>()),subscriber);
         return subscriber;
     }
@@ -77,14 +77,13 @@ public class HttpRequestApi extends BaseApi {
      * 上传文件+参数
      * @param url
      * @param map
-     * @param fileName
+     * @param filePath
      * @param subscriber
      * @return
      */
-    public HttpSubscriber serPostFormData(String url, Map<String, Object> map, String fileName, HttpSubscriber subscriber) {
-        // fileName is a path. The part is named "file" and carries only the last path segment as
-        // its filename.
-        File file = new File(fileName);
+    public HttpSubscriber serPostFormData(String url, Map<String, Object> map, String filePath, HttpSubscriber subscriber) {
+        // The part is named "file" and carries only the last path segment as its filename.
+        File file = new File(filePath);
         //先构建RequestBody---> requestBuilder = MultipartBody.Builder
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody multipartBody = new MultipartBody.Builder()

@@ -58,11 +58,11 @@ public interface HttpService {
 
     /**
      * post 文件+参数
-     * @param pcfileAdd
+     * @param pathUrl
      * @param map
      * @param body
      * @return
      */
     @POST
-    Observable<HttpResult<Object>> serPostFormData(@Url String pcfileAdd,@QueryMap Map<String, Object> map, @Body RequestBody body);
+    Observable<HttpResult<Object>> serPostFormData(@Url String pathUrl,@QueryMap Map<String, Object> map, @Body RequestBody body);
 }

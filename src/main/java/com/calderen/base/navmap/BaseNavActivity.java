@@ -124,7 +124,7 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         super.setContentView(layoutResID);
         // Layouts must contain nav_map, otherwise aMapNaviView stays null until an init method
         // assigns it.
-        aMapNaviView = (AMapNaviView) findViewById(R.id.nav_map);
+        aMapNaviView = findViewById(R.id.nav_map);
     }
 
     /**
@@ -199,25 +199,25 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         // All four bitmaps are scaled to fixed dp sizes: 60 dp for both car icons, 200 dp for the
         // corners and 10 dp for the transparent placeholder.
         carBitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_amap_nav);/*放大缩小车辆图标*/
-        int width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
-        int height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
+        int width = DensityUtil.dip2px(BaseNavActivity.this, 60);
+        int height = DensityUtil.dip2px(BaseNavActivity.this, 60);
         carBitmap = Bitmap.createScaledBitmap(carBitmap, width, height, true);
 
         carNavBitmap = BitmapFactory.decodeResource(this.getResources(), carNatMap);/*放大缩小车辆图标*/
-        width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
-        height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
+        width = DensityUtil.dip2px(BaseNavActivity.this, 60);
+        height = DensityUtil.dip2px(BaseNavActivity.this, 60);
         carNavBitmap = Bitmap.createScaledBitmap(carNavBitmap, width, height, true);
 
         /*路线转弯视图*/
         cornerBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_amap_corners);
-        width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 200));
-        height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 200));
+        width = DensityUtil.dip2px(BaseNavActivity.this, 200);
+        height = DensityUtil.dip2px(BaseNavActivity.this, 200);
         cornerBitmap = Bitmap.createScaledBitmap(cornerBitmap, width, height, true);
 
         /*透明图片*/
         transparentBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_transparent_bitmap);
-        width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 10));
-        height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 10));
+        width = DensityUtil.dip2px(BaseNavActivity.this, 10);
+        height = DensityUtil.dip2px(BaseNavActivity.this, 10);
         transparentBitmap = Bitmap.createScaledBitmap(transparentBitmap, width, height, true);
 
         aMapNaviView.onCreate(savedInstanceState);
@@ -279,25 +279,25 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         this.aMapNaviView = aMapNaviView;
         routeWidth = 20;
         carBitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_amap_nav);/*放大缩小车辆图标*/
-        int width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
-        int height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
+        int width = DensityUtil.dip2px(BaseNavActivity.this, 60);
+        int height = DensityUtil.dip2px(BaseNavActivity.this, 60);
         carBitmap = Bitmap.createScaledBitmap(carBitmap, width, height, true);
 
         carNavBitmap = BitmapFactory.decodeResource(this.getResources(), carNatMap);/*放大缩小车辆图标*/
-        width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
-        height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 60));
+        width = DensityUtil.dip2px(BaseNavActivity.this, 60);
+        height = DensityUtil.dip2px(BaseNavActivity.this, 60);
         carNavBitmap = Bitmap.createScaledBitmap(carNavBitmap, width, height, true);
 
         /*路线转弯视图*/
         cornerBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_amap_corners);
-        width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 200));
-        height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 200));
+        width = DensityUtil.dip2px(BaseNavActivity.this, 200);
+        height = DensityUtil.dip2px(BaseNavActivity.this, 200);
         cornerBitmap = Bitmap.createScaledBitmap(cornerBitmap, width, height, true);
 
         /*透明图片*/
         transparentBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_transparent_bitmap);
-        width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 10));
-        height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 10));
+        width = DensityUtil.dip2px(BaseNavActivity.this, 10);
+        height = DensityUtil.dip2px(BaseNavActivity.this, 10);
         transparentBitmap = Bitmap.createScaledBitmap(transparentBitmap, width, height, true);
 
         aMapNaviView.onCreate(savedInstanceState);
@@ -495,14 +495,14 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         }
         // The corner bitmap is decoded again at 120 dp here, smaller than the 200 dp used at init.
         cornerBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_amap_corners);/*路线转弯视图*/
-        int width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 120));
-        int height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 120));
+        int width = DensityUtil.dip2px(BaseNavActivity.this, 120);
+        int height = DensityUtil.dip2px(BaseNavActivity.this, 120);
         cornerBitmap = Bitmap.createScaledBitmap(cornerBitmap, width, height, true);
 
         /*透明图片*/
         transparentBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_transparent_bitmap);
-        width = (int) (DensityUtil.dip2px(BaseNavActivity.this, 10));
-        height = (int) (DensityUtil.dip2px(BaseNavActivity.this, 10));
+        width = DensityUtil.dip2px(BaseNavActivity.this, 10);
+        height = DensityUtil.dip2px(BaseNavActivity.this, 10);
         transparentBitmap = Bitmap.createScaledBitmap(transparentBitmap, width, height, true);
 
         AMapNaviViewOptions options = aMapNaviView.getViewOptions();
@@ -1173,15 +1173,15 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
     /**
      * A点转入及出口绘制虚线
      **/
-    public void setWalkPoints(LatLng ponit1, LatLng point2) {
+    public void setWalkPoints(LatLng start, LatLng end) {
         // Copies are stored. A null argument leaves the previous point in place, so a point set
         // once is reused by later calculations until replaced.
-        if (ponit1 != null) {
-            this.startPoint = new LatLng(ponit1.latitude, ponit1.longitude);
+        if (start != null) {
+            this.startPoint = new LatLng(start.latitude, start.longitude);
         }
 
-        if (point2 != null) {
-            this.endPoint = new LatLng(point2.latitude, point2.longitude);
+        if (end != null) {
+            this.endPoint = new LatLng(end.latitude, end.longitude);
         }
     }
 
@@ -1196,18 +1196,18 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         if (coordList == null || coordList.size() < 2) {
             return;
         }
-        NaviLatLng naviLatLng1 = coordList.get(0);
-        NaviLatLng latLng = coordList.get(coordList.size() - 1);
+        NaviLatLng routeStart = coordList.get(0);
+        NaviLatLng routeEnd = coordList.get(coordList.size() - 1);
 
         if (startPoint != null) {
             // A dotted connector is drawn only when the given point is more than 5 metres from the
             // route's first coordinate. The end side below applies the same rule with the last
             // coordinate. The path needs at least two coordinates.
-            if (AMapUtils.calculateLineDistance(startPoint, new LatLng(naviLatLng1.getLatitude(), naviLatLng1.getLongitude())) > 5) {
+            if (AMapUtils.calculateLineDistance(startPoint, new LatLng(routeStart.getLatitude(), routeStart.getLongitude())) > 5) {
                 /*起点步行路线**/
                 List<LatLng> startPath = new ArrayList();
                 startPath.add(startPoint);
-                startPath.add(new LatLng(naviLatLng1.getLatitude(), naviLatLng1.getLongitude()));
+                startPath.add(new LatLng(routeStart.getLatitude(), routeStart.getLongitude()));
                 // Kept in a field so the next route request or removeAllRouteLines can remove it.
                 this.startPolyline = mAMap.addPolyline(new PolylineOptions()
                         .setDottedLine(true)
@@ -1218,11 +1218,11 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         }
 
         if (endPoint != null) {
-            if (AMapUtils.calculateLineDistance(endPoint, new LatLng(latLng.getLatitude(), latLng.getLongitude())) > 5) {
+            if (AMapUtils.calculateLineDistance(endPoint, new LatLng(routeEnd.getLatitude(), routeEnd.getLongitude())) > 5) {
         /*终点步行路线**/
                 List<LatLng> endPath = new ArrayList();
                 endPath.add(endPoint);
-                endPath.add(new LatLng(latLng.getLatitude(), latLng.getLongitude()));
+                endPath.add(new LatLng(routeEnd.getLatitude(), routeEnd.getLongitude()));
                 this.endPolyline = mAMap.addPolyline(new PolylineOptions()
                         .setDottedLine(true)
                         .addAll(endPath)
@@ -1250,17 +1250,17 @@ public abstract class BaseNavActivity<V extends BaseView, P extends BasePresente
         // Results arrive through trackLocationResult. Failures and progress are only logged.
         LbsTrackUtil.getInstance().queryProcessedTrace(this, type, traceList, new TraceListener() {
             @Override
-            public void onRequestFailed(int i, String s) {
-                MyLog.d("onRequestFailed:" + s);
+            public void onRequestFailed(int lineId, String errorInfo) {
+                MyLog.d("onRequestFailed:" + errorInfo);
             }
 
             @Override
-            public void onTraceProcessing(int i, int i1, List<LatLng> list) {
+            public void onTraceProcessing(int lineId, int index, List<LatLng> list) {
                 MyLog.d("onTraceProcessing");
             }
 
             @Override
-            public void onFinished(int lineId, List<LatLng> pointList, int distance, int watingDistance) {
+            public void onFinished(int lineId, List<LatLng> pointList, int distance, int waitingTime) {
                 MyLog.d("onFinished size:" + pointList.size());
                 trackLocationResult(pointList);
             }

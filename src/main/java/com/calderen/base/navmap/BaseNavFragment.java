@@ -321,10 +321,10 @@ public abstract class BaseNavFragment<V extends BaseView, P extends BasePresente
         // request.
         mStartList.clear();
         mEndList.clear();
-        com.amap.api.navi.model.NaviLatLng s = new com.amap.api.navi.model.NaviLatLng(slat, slon);
-        com.amap.api.navi.model.NaviLatLng e = new com.amap.api.navi.model.NaviLatLng(elat, elon);
-        mStartList.add(s);
-        mEndList.add(e);
+        com.amap.api.navi.model.NaviLatLng start = new com.amap.api.navi.model.NaviLatLng(slat, slon);
+        com.amap.api.navi.model.NaviLatLng end = new com.amap.api.navi.model.NaviLatLng(elat, elon);
+        mStartList.add(start);
+        mEndList.add(end);
         if (isPickup) {
             mAMapNavi.setAMapNaviOnlineCarHailingType(AMapNaviOnlineCarHailingType.PICKUP);
         } else {
@@ -889,8 +889,8 @@ public abstract class BaseNavFragment<V extends BaseView, P extends BasePresente
         // starts with "un_market" are removed; untitled and other markers stay.
         List<Marker> list=  mAMap.getMapScreenMarkers();
         for (Marker marker : list) {
-            String s = marker.getTitle();
-            if (!TextUtils.isEmpty(s)) {
+            String title = marker.getTitle();
+            if (!TextUtils.isEmpty(title)) {
                 if (marker.getTitle().startsWith("un_market")) {
                     marker.remove();
                     marker.destroy();
@@ -1001,28 +1001,28 @@ public abstract class BaseNavFragment<V extends BaseView, P extends BasePresente
         // caller's listener when one is given.
         LbsTrackUtil.getInstance().queryProcessedTrace(getActivity(), type, locationList, new TraceListener() {
             @Override
-            public void onRequestFailed(int errorCode, String s) {
-                MyLog.d("onRequestFailed:" + s);
+            public void onRequestFailed(int lineId, String errorInfo) {
+                MyLog.d("onRequestFailed:" + errorInfo);
                 if (listener != null) {
-                    listener.onRequestFailed(errorCode, s);
+                    listener.onRequestFailed(lineId, errorInfo);
                 }
             }
 
             @Override
-            public void onTraceProcessing(int i, int i1, List<LatLng> list) {
+            public void onTraceProcessing(int lineId, int index, List<LatLng> list) {
                 MyLog.d("onTraceProcessing");
                 if (listener != null) {
-                    listener.onTraceProcessing(i, i1, list);
+                    listener.onTraceProcessing(lineId, index, list);
                 }
 
             }
 
             @Override
-            public void onFinished(int distance, List<LatLng> pointlist, int waitingtime, int i2) {
+            public void onFinished(int lineId, List<LatLng> pointlist, int distance, int waitingTime) {
                 MyLog.d("onFinished size:" + pointlist.size());
                 trackLocationResult(pointlist);
                 if (listener != null) {
-                    listener.onFinished(distance, pointlist, waitingtime, i2);
+                    listener.onFinished(lineId, pointlist, distance, waitingTime);
                 }
 
             }

@@ -91,14 +91,14 @@ public abstract class ServeverBaseScanTicketActivity extends AppCompatActivity i
         if (viewfinderView != null) {
             viewfinderView.setVisibility(View.VISIBLE);
         }
-        previewView = (SurfaceView) findViewById(previewViewId);
+        previewView = findViewById(previewViewId);
         scanning = true;
         if (decodeThread == null) {
             decodeThread = new HandlerThread("scan-decode");
             decodeThread.start();
             decodeHandler = new Handler(decodeThread.getLooper());
         }
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
             return;
@@ -117,7 +117,7 @@ public abstract class ServeverBaseScanTicketActivity extends AppCompatActivity i
             decodeThread = null;
             decodeHandler = null;
         }
-        SurfaceView view = (SurfaceView) findViewById(previewViewId);
+        SurfaceView view = findViewById(previewViewId);
         if (view != null && !hasSurface) {
             view.getHolder().removeCallback(this);
         }

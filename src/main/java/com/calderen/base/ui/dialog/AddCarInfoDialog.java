@@ -167,7 +167,7 @@ public class AddCarInfoDialog extends BaseDialog {
         colors = new ArrayList<>();
 
         choiceCarColorAdapter = new ChoiceCarColorAdapter(activity, colors);
-        setRecyclerViewGridManager(recyclerView, 1, 3);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 3);
         recyclerView.setAdapter(choiceCarColorAdapter);
         choiceCarColorAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
@@ -265,8 +265,8 @@ public class AddCarInfoDialog extends BaseDialog {
         MyLog.d("lyContent:" + columnWidth);
         // Old keys are removed before rebuilding, so switching types never stacks two keyboards.
         lyContent.removeAllViews();
-        int columns = keys.length;
-        for (int i = 0; i < columns; i++) {
+        int rowCount = keys.length;
+        for (int i = 0; i < rowCount; i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             final LinearLayout ly_row = new LinearLayout(activity);
             ly_row.setLayoutParams(layoutParams);
@@ -275,13 +275,13 @@ public class AddCarInfoDialog extends BaseDialog {
             lyContent.addView(ly_row);
 
             // Inner loop over the keys in row i.
-            int rows = keys[i].length;
-            for (int j = 0; j < rows; j++) {
+            int keyCount = keys[i].length;
+            for (int j = 0; j < keyCount; j++) {
                 final String value = keys[i][j];
                 LinearLayout ly_item = (LinearLayout) layoutInflater.inflate(R.layout.item_input_key, ly_row, false);
-                RelativeLayout rl_item = (RelativeLayout) ly_item.findViewById(R.id.rl_root);
-                ImageView iv = (ImageView) ly_item.findViewById(R.id.iv_bg);
-                TextView tv = (TextView) ly_item.findViewById(R.id.tv_value);
+                RelativeLayout rl_item = ly_item.findViewById(R.id.rl_root);
+                ImageView iv = ly_item.findViewById(R.id.iv_bg);
+                TextView tv = ly_item.findViewById(R.id.tv_value);
                 if (value.equals("删除")) {
                     iv.setVisibility(View.VISIBLE);
                     tv.setVisibility(View.GONE);

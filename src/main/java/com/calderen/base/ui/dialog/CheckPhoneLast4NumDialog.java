@@ -89,7 +89,7 @@ public class CheckPhoneLast4NumDialog extends BaseDialog {
         datas = new ArrayList<>();
         datas.addAll(GsonFormatUtil.<List<ExpressInputKeyboardBean>>formatJson(numJson, new TypeToken<List<ExpressInputKeyboardBean>>() {
         }.getType()));
-        setRecyclerViewGridManager(recyclerView, 1, 3);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 3);
         expressInputKeybordAdapter = new ExpressInputKeybordAdapter(activity, datas);
         recyclerView.setAdapter(expressInputKeybordAdapter);
     }

@@ -216,8 +216,7 @@ public class CheckUpdateDialog extends BaseDialog {
     }
 
     private String getNewApkPath(AppVersionVO appVersionVO) {
-        String path = ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/update/apk/" + AppUtil.getPackageName(activity) + "_" + appVersionVO.getVersionNum() + ".apk";
-        return path;
+        return ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/update/apk/" + AppUtil.getPackageName(activity) + "_" + appVersionVO.getVersionNum() + ".apk";
     }
 
     private boolean isNewApkExits(AppVersionVO appVersionVO) {
@@ -230,7 +229,7 @@ public class CheckUpdateDialog extends BaseDialog {
 
     private void startInstall(File filePath) {
         Uri uri;
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             uri = Uri.fromFile(filePath);
         } else {
             uri = FileProvider.getUriForFile(activity, AppUtil.getPackageName(activity) + ".provider", filePath);

@@ -92,9 +92,9 @@ public class InputDialog extends BaseDialog {
     public void setInputType(int type, int column) {
         if (nowType == type) return;
         nowType = type;
-        if (type == 0) {
+        if (type == INPUT_TYPE_PROVENCE) {
             updateKeys(provences, column);
-        } else if (type == 1) {
+        } else if (type == INPUT_TYPE_NUM_LETTER) {
             updateKeys(numletter, column);
         }
     }

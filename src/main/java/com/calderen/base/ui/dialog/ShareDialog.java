@@ -104,7 +104,7 @@ public class ShareDialog extends BaseDialog {
      * Each value goes to two copies: the "_show" views and the views inside lyShareBg. lyShareBg
      * is the area later rendered to the share image, so both copies must get the same data.
      */
-    public void initData(final List<ShareBean> s, String tvBigTitleS, String tvSmallTitleS,
+    public void initData(final List<ShareBean> shareBeans, String tvBigTitleS, String tvSmallTitleS,
                          String tvTimeS, String tvNameS,
                          String tvDescS, Bitmap shareBitmap, int logoResourceId) {
 
@@ -138,12 +138,12 @@ public class ShareDialog extends BaseDialog {
         // The list is copied so later changes to the caller's list don't reach the adapter. A null
         // list throws here.
         shares = new ArrayList<>();
-        shares.addAll(s);
+        shares.addAll(shareBeans);
         shareItemAdapter = new ShareItemAdapter(activity, shares);
         // min caps the value at 4. For example, 6 channels give 4 and 3 channels give 3; an empty
         // list passes 0.
         int minSize = Math.min(shares.size(), 4);
-        setRecyclerViewGridManager(recyclerView, 1, minSize);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, minSize);
         recyclerView.setAdapter(shareItemAdapter);
 
         shareItemAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {

@@ -28,7 +28,7 @@ public class AnimalView extends View {
 
     private int[] ids;
 
-    private Object object = new Object();
+    private Object lock = new Object();
 
     private int index;
 
@@ -121,7 +121,7 @@ public class AnimalView extends View {
     }
 
     public void initImages(int[] ids) {
-        synchronized (object) {
+        synchronized (lock) {
             if (ids != null && ids.length > 0) {
                 // Starting at -1 makes the first getNowId call return ids[0].
                 index = -1;
@@ -134,7 +134,7 @@ public class AnimalView extends View {
         // Integer milliseconds per frame: fps 25 gives 40, fps 30 gives 33; fps 0 throws
         // ArithmeticException.
         this.fpsTime = 1000/fps;
-        synchronized (object) {
+        synchronized (lock) {
             if (ids != null && ids.length > 0) {
                 index = -1;
                 this.ids = ids;
@@ -147,7 +147,7 @@ public class AnimalView extends View {
      * set yet.
      */
     private int getNowId() {
-        synchronized (object) {
+        synchronized (lock) {
             if (ids == null)
                 return -1;
             if (++index < 0) {

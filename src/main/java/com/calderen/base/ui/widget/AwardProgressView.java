@@ -26,7 +26,7 @@ public class AwardProgressView extends LinearLayout {
     ImageView ivArrowLeft, ivArrowRight;
     LinearLayout lyRules, lyNowOrder, lyRulesNum;
     TextView tvNowOrder;
-    private String dw;
+    private String unit;
 
 
     private int haveProgressIndex = 0;
@@ -62,7 +62,7 @@ public class AwardProgressView extends LinearLayout {
      * against each rule's count.
      */
     public void initData(List<AwardProgressBean> ruleItemBeanList, int nowCount, String danwei){
-        this.dw = danwei;
+        this.unit = danwei;
         if(ruleItemBeanList != null && ruleItemBeanList.size() > 0){
             int len = ruleItemBeanList.size();
             // The last entry's count is taken as the maximum, so entries are expected in ascending
@@ -98,10 +98,10 @@ public class AwardProgressView extends LinearLayout {
 
         View viewNum = LayoutInflater.from(context).inflate(R.layout.circle_award_text, lyRulesNum, false);
         TextView tvNum = viewNum.findViewById(R.id.tv_num);
-        if(dw.equals("小时")){
+        if(unit.equals("小时")){
             tvNum.setText(DateUtils.secondToAwardStrFormat(ruleItemBean.getCount()));
         }else {
-            tvNum.setText(ruleItemBean.getCount()+dw);
+            tvNum.setText(ruleItemBean.getCount()+unit);
         }
         // A rule not yet reached gets a gray circle and gray label.
         if(nowCount != -1 && nowCount < ruleItemBean.getCount()){

@@ -90,46 +90,46 @@ public class MoneyEditText extends AppCompatEditText {
                         return;
                     }
                 }
-                int x = getDotCount(editable.toString());
-                if (x > 1) {
+                int dotCount = getDotCount(editable.toString());
+                if (dotCount > 1) {
                     // Exactly two dots reverts to the snapshot and puts the caret one place before
                     // its end.
-                    if (x == 2) {
+                    if (dotCount == 2) {
                         String snapshot = before;
                         editText.setText(snapshot);
                         editText.setSelection(snapshot.length() - 1);
                         return;
                     }
 
-                    String[] a = editable.toString().split("\\.");
-                    if (a.length == 1) {
-                        editText.setText(a[0] + ".");
-                        editText.setSelection(a[0].length() + 1);
+                    String[] parts = editable.toString().split("\\.");
+                    if (parts.length == 1) {
+                        editText.setText(parts[0] + ".");
+                        editText.setSelection(parts[0].length() + 1);
 
                         return;
                     }
 
-                    if (a[1].length() > 2) {
-                        a[1] = a[1].substring(0, 2);
+                    if (parts[1].length() > 2) {
+                        parts[1] = parts[1].substring(0, 2);
                     }
 
-                    editText.setText(a[0] + "." + a[1]);
-                    editText.setSelection(a[0].length() + a[1].length() + 1);
+                    editText.setText(parts[0] + "." + parts[1]);
+                    editText.setSelection(parts[0].length() + parts[1].length() + 1);
                     return;
-                } else if (x == 1) {
+                } else if (dotCount == 1) {
                     // A lone "." is shown as "0.".
                     if (editable.toString().equals(".")) {
                         editText.setText("0.");
                         editText.setSelection(2);
                         return;
                     }
-                    String[] a = editable.toString().split("\\.");
-                    if (a.length > 1) {
+                    String[] parts = editable.toString().split("\\.");
+                    if (parts.length > 1) {
                         // Two decimals at most: "12.345" becomes "12.34".
-                        if (a[1].length() > 2) {
-                            a[1] = a[1].substring(0, 2);
-                            editText.setText(a[0] + "." + a[1]);
-                            editText.setSelection(a[0].length() + a[1].length() + 1);
+                        if (parts[1].length() > 2) {
+                            parts[1] = parts[1].substring(0, 2);
+                            editText.setText(parts[0] + "." + parts[1]);
+                            editText.setSelection(parts[0].length() + parts[1].length() + 1);
                             return;
                         }
                     }

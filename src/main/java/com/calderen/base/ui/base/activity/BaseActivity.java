@@ -109,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 window.setNavigationBarColor(getResources().getColor(R.color.transParent));
         } else {
             // On 19 and 20 only a translucent status bar is available.
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
@@ -149,7 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void initSystembar(View statusBar) {
         if (statusBar != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 statusBar.setVisibility(View.VISIBLE);
                 // The status bar view's parent must be a LinearLayout, otherwise this cast throws.
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) statusBar.getLayoutParams();
@@ -606,7 +606,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * loop.
      */
     public boolean isPermissionAgree(String[] permissionList) {//判断权限是否已授予
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return true;
         for (String permission : permissionList)
             if (ContextCompat.checkSelfPermission(this, permission)
@@ -641,13 +641,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The start time is recorded before the SDK check. Below 23 no request is sent and
         // onRequestPermissionsResult never runs for this call.
         permission_request_time = System.currentTimeMillis();
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return;
         ActivityCompat.requestPermissions(this, permissionList, requestType);
     }
 
     public void requestPermission11Storage(int requestType) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // If all-files access is already granted, nothing is launched and no onActivityResult
             // follows.
             if (!Environment.isExternalStorageManager()) {
@@ -663,7 +663,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // 9606 is the request code openFloatWindow uses for the overlay settings screen. On
         // return, the float window is started only if the permission is now granted.
         if (requestCode == 9606) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(this)) {
                     openFloatWindow();
                 }
@@ -673,7 +673,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }else if(requestCode == REQUEST_PERMISSION_11_STOREAGE_CODE){//申请11的存储权限
             // Below 30 this branch does nothing, matching requestPermission11Storage, which only
             // launches on 30 and above.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     showToast("请授权所有文件管理权限");
                 }else{
@@ -977,7 +977,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     //ocr身份证识别
-    public void authCard(Activity activity, int card_type, int pic_type, String IMAGE_PATH, String IMAGE_NAME, AuthCardUtil.OnAuthCardListener onAidrdrCarListener) {
+    public void authCard(Activity activity, int cardType, int picType, String imagePath, String typeId, AuthCardUtil.OnAuthCardListener listener) {
         ProgressLoadDialog progressLoadDialog = new ProgressLoadDialog(this);
         progressLoadDialog.setNoBackDissmiss();
         progressLoadDialog.show();
@@ -985,30 +985,30 @@ public abstract class BaseActivity extends AppCompatActivity {
         progressLoadDialog.updateDesc("正在识别图中相关信息，请耐心等待一会儿");
         List<UploadFileBean> fileBeanList = new ArrayList<>();
         UploadFileBean bean = new UploadFileBean();
-        bean.setFileTypeName(IMAGE_PATH);
-        bean.setPath(IMAGE_PATH);
+        bean.setFileTypeName(imagePath);
+        bean.setPath(imagePath);
         bean.setKey("ocr_" + System.currentTimeMillis());
         fileBeanList.add(bean);
         // The photo is uploaded first; the listener gets the file id on the ID-card and licence
-        // screens (pic_type 0, 1), which submit file ids, and the address on the others.
+        // screens (picType 0, 1), which submit file ids, and the address on the others.
         uploadNext(fileBeanList, 0, progressLoadDialog, new OnUploadFileResultListener() {
             @Override
             public void onFail() {
-                onAidrdrCarListener.onFail("图片上传失败", "");
+                listener.onFail("图片上传失败", "");
             }
 
             @Override
             public void onSuccess(List<UploadFileBean> paths) {
-                String uploaded = pic_type == 0 || pic_type == 1 ? paths.get(0).getFileTypeName() : paths.get(0).getPath();
-                AuthCardUtil.authCardPost(IMAGE_PATH, IMAGE_NAME, new AuthCardUtil.OnAuthCardListener() {
+                String uploaded = picType == 0 || picType == 1 ? paths.get(0).getFileTypeName() : paths.get(0).getPath();
+                AuthCardUtil.authCardPost(imagePath, typeId, new AuthCardUtil.OnAuthCardListener() {
                     @Override
                     public void onFail(String errorMsg, String errorCode) {
-                        onAidrdrCarListener.onFail(errorMsg, uploaded);
+                        listener.onFail(errorMsg, uploaded);
                     }
 
                     @Override
                     public void onResult(Map<String, String> params, String jsonStr) {
-                        onAidrdrCarListener.onResult(params, uploaded);
+                        listener.onResult(params, uploaded);
                     }
                 });
             }
@@ -1209,7 +1209,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public Activity getTopActivity() {
         if (topActivity != null) {
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             }else{
                 if(!topActivity.isDestroyed() && !topActivity.isFinishing())
@@ -1380,7 +1380,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (ServeverBaseApplication.getInstance().isFloatWindowInit()) {//已经初始化过
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 showToast("请开启悬浮窗权限");
                 // Returns through onActivityResult with code 9606.

@@ -68,7 +68,7 @@ public abstract class BasePresenter<V extends BaseView> {
 
         List content;
         // A null parse result sends an empty list with the previous haveMore value.
-        PageBean responseBean = (PageBean) GsonFormatUtil.format(object, type);
+        PageBean responseBean = GsonFormatUtil.format(object, type);
         if (null == responseBean) {
             content = new ArrayList();
             if (null != onLoadMoreListener) {

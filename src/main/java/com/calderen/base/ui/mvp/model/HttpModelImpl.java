@@ -149,13 +149,13 @@ public class HttpModelImpl implements IHttpModel {
     }
 
     @Override
-    public HttpSubscriber queryColors(String body, SubscriberOnListener onSNext) {
+    public HttpSubscriber queryColors(String url, SubscriberOnListener onSNext) {
         // The string argument is the full request path given to serGet, and the parameter map is
         // empty. The caller supplies the whole endpoint.
         ParamerUtil params = new ParamerUtil();
         Map<String, Object> mObjectMap = params.getMap()
             .done();
-        return HttpRequestApi.getInstance().serGet(body, mObjectMap, new HttpSubscriber<>(onSNext));
+        return HttpRequestApi.getInstance().serGet(url, mObjectMap, new HttpSubscriber<>(onSNext));
     }
 
     @Override

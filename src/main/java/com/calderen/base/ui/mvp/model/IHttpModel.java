@@ -9,11 +9,7 @@ import com.calderen.http.subscribers.SubscriberOnListener;
  */
 public interface IHttpModel {
 
-    /**
-     * terminal is an int here, while loginByCode and loginByPassword take it as a String. Callers
-     * must convert to match each method.
-     */
-    HttpSubscriber postCheckUpdate(String appId, int terminal, String ownerCode,String userCode,String userIdentity, SubscriberOnListener
+    HttpSubscriber postCheckUpdate(String productTypeLevelOne, int versionCode, String channel,String fileMd5,String phone, SubscriberOnListener
             subscriberOnListener);
 
     /**
@@ -34,9 +30,9 @@ public interface IHttpModel {
     HttpSubscriber queryCarBrand(SubscriberOnListener subscriberOnListener);
 
     /**
-     * @params brands 查询品牌下颜色
+     * @params url 查询品牌下颜色
      */
-    HttpSubscriber queryColors(String brands, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber queryColors(String url, SubscriberOnListener subscriberOnListener);
 
     /**
      * 身份证认证结果
@@ -49,9 +45,9 @@ public interface IHttpModel {
     /**
      * 行驶证认证结果
      *
-     * @params licenseNo 车牌号
+     * @params licensePlat 车牌号
      */
-    HttpSubscriber getCarDrivingInfo(int type, String licenseNo, String idCard, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber getCarDrivingInfo(int licensePlatType, String licensePlatProvince, String licensePlat, SubscriberOnListener subscriberOnListener);
 
     /**
      * 驾驶证认证结果
@@ -70,12 +66,12 @@ public interface IHttpModel {
     /**
      * 网约车认证
      */
-    HttpSubscriber getNetTransInfo(int type, String serviceCarty, String licenseNo, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber getNetTransInfo(int licensePlatType, String licensePlatProvince, String licensePlat, SubscriberOnListener subscriberOnListener);
 
     /**
      * 车图片认证
      */
-    HttpSubscriber getCarImageInfo(int type, String vin, String licenseNo, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber getCarImageInfo(int licensePlatType, String licensePlatProvince, String licensePlat, SubscriberOnListener subscriberOnListener);
 
     /**
      * 保存 个人信息
@@ -125,18 +121,18 @@ public interface IHttpModel {
     /**
      * 保存保险信息
      */
-    HttpSubscriber saveInsuranceInfo(int index, String body, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber saveInsuranceInfo(int type, String body, SubscriberOnListener subscriberOnListener);
 
     /**
      * 获取保险信息
      */
-    HttpSubscriber getInsuranceInfo(int integer, int page, String cardNo, String registryNo, SubscriberOnListener
+    HttpSubscriber getInsuranceInfo(int type, int licensePlatType, String licensePlatProvince, String licensePlat, SubscriberOnListener
             subscriberOnListener);
 
     /**
      * 注册短信
      */
-    HttpSubscriber sendMsgRegister(String phone, String code, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber sendMsgRegister(String storeId, String phone, SubscriberOnListener subscriberOnListener);
 
     /**
      * 校验身份证
@@ -146,19 +142,19 @@ public interface IHttpModel {
     /**
      * 验证码登录
      */
-    HttpSubscriber loginByCode(String userCode, String userIdentity, String smsCode, String terminal, SubscriberOnListener
+    HttpSubscriber loginByCode(String phone, String smsVerify, String clientId, String storeId, SubscriberOnListener
             subscriberOnListener);
 
     /**
      * 密码登录
      */
-    HttpSubscriber loginByPassword(String userCode, String userIdentity, String password, String terminal, SubscriberOnListener
+    HttpSubscriber loginByPassword(String phone, String password, String clientId, String storeId, SubscriberOnListener
             subscriberOnListener);
 
     /**
      * 重置密码
      */
-    HttpSubscriber resetPwd(String userCode, String password, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber resetPwd(String smsVerify, String password, SubscriberOnListener subscriberOnListener);
 
     /**
      * Takes no session argument, so it carries nothing identifying the user beyond what the
@@ -166,10 +162,7 @@ public interface IHttpModel {
      */
     HttpSubscriber loginOut(SubscriberOnListener subscriberOnListener);
 
-    /**
-     * Paging values are Strings here, unlike the int page used by getInsuranceInfo.
-     */
-    HttpSubscriber getEmergencyContact(String pageIndex, String pageSize, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber getEmergencyContact(String driverId, String productTypeLevelOne, SubscriberOnListener subscriberOnListener);
 
     /**
      * Takes only the record id. The contact fields go through editEmergencyContact or
@@ -199,12 +192,12 @@ public interface IHttpModel {
     HttpSubscriber getAiAvailableCount(int sceneId, SubscriberOnListener subscriberOnListener);
 
 
-    HttpSubscriber uploadAiCarRecord(String content, int recordType, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber uploadAiCarRecord(String avatar, int passStatus, SubscriberOnListener subscriberOnListener);
 
     /**
-     * Same as uploadAiCarRecord plus imageType. Both codes are plain ints with no checks here.
+     * Same as uploadAiCarRecord plus idCardType. Both codes are plain ints with no checks here.
      */
-    HttpSubscriber uploadAiIdCarRecord(String content, int recordType, int imageType, SubscriberOnListener subscriberOnListener);
+    HttpSubscriber uploadAiIdCarRecord(String avatar, int idCardType, int passStatus, SubscriberOnListener subscriberOnListener);
 
     HttpSubscriber getAgrees(SubscriberOnListener subscriberOnListener);
 

@@ -17,14 +17,14 @@ public class ServeverInsurancePresenter extends BasePresenter<ServiceInsuranceVi
 
     /**
      * 历史保险记录
-     * @param page 当前页数
+     * @param type 保险类型
      */
-    public void getInsuranceInfo(int withInsurance,int page,String insuranceTime,String disinsureTime) {
+    public void getInsuranceInfo(int type,int licensePlatType,String licensePlatProvince,String licensePlat) {
         // Returning here means the view gets neither a success nor a failure call.
         if (getView() == null || iHttpModel == null) return;
 
-        // The four arguments go to the model unchanged; page is the page the view is asking for.
-        iHttpModel.getInsuranceInfo(withInsurance,page,insuranceTime,disinsureTime,new SubscriberOnListener() {
+        // The four arguments go to the model unchanged.
+        iHttpModel.getInsuranceInfo(type,licensePlatType,licensePlatProvince,licensePlat,new SubscriberOnListener() {
             @Override
             public void onSucceed(Object data) {
                 // The view is checked again because it can be gone by the time the response
@@ -65,11 +65,11 @@ public class ServeverInsurancePresenter extends BasePresenter<ServiceInsuranceVi
     /**
      * 保存保险信息
      */
-    public void saveInsuranceInfo(int isWithInsurance,String json) {
+    public void saveInsuranceInfo(int type,String json) {
         if (getView() == null || iHttpModel == null) return;
 
         // Success carries no data to the view; the response body is not read.
-        iHttpModel.saveInsuranceInfo(isWithInsurance,json,new SubscriberOnListener() {
+        iHttpModel.saveInsuranceInfo(type,json,new SubscriberOnListener() {
             @Override
             public void onSucceed(Object data) {
                 if (getView() != null) {

@@ -58,12 +58,12 @@ public class ServeverSafeCenterAddPresenter extends BasePresenter<SafeCenterAddV
     }
 
     //删除联系人
-    public void deleteEmergencyContact(String async){
+    public void deleteEmergencyContact(String id){
         if(getView()==null||iHttpModel==null){
             return;
         }
         // The string argument is forwarded as is; the view is told only of success or failure.
-        iHttpModel.deleteEmergencyContact(async, new SubscriberOnListener() {
+        iHttpModel.deleteEmergencyContact(id, new SubscriberOnListener() {
             @Override
             public void onSucceed(Object data) {
                 if(getView()!=null){

@@ -19,12 +19,12 @@ public class ServeverSafeCenterPresenter extends BasePresenter<SafeCenterView> {
     private IHttpModel iHttpModel=new HttpModelImpl();
 
     //联系人列表
-    public void getEmergencyContact(String asc,String by){
+    public void getEmergencyContact(String driverId,String productTypeLevelOne){
         if(getView()==null||iHttpModel==null){
             return;
         }
-        // asc and by are forwarded unchanged to the model.
-        iHttpModel.getEmergencyContact(asc,by, new SubscriberOnListener() {
+        // driverId and productTypeLevelOne are forwarded unchanged to the model.
+        iHttpModel.getEmergencyContact(driverId,productTypeLevelOne, new SubscriberOnListener() {
             @Override
             public void onSucceed(Object data) {
                 if(getView()!=null){

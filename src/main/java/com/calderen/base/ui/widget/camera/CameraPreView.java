@@ -88,11 +88,11 @@ public class CameraPreView extends SurfaceView implements SurfaceHolder.Callback
                 camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
             }
             Camera.Parameters parameters = camera.getParameters();
-            size = setPreviewSize(parameters.getSupportedPreviewSizes(), width, height);
+            size = findBestSize(parameters.getSupportedPreviewSizes(), width, height);
             parameters.setPreviewSize(size.width, size.height);
             // size now holds the picture size, and that is the size handed to the listener in
             // takePicture.
-            size = setPreviewSize(parameters.getSupportedPictureSizes(), width, height);
+            size = findBestSize(parameters.getSupportedPictureSizes(), width, height);
             parameters.setPictureSize(size.width, size.height);
             MyLog.d(parameters.getPreviewSize().width + "," + parameters.getPreviewSize().height);
             MyLog.d(parameters.getPictureSize().width + "," + parameters.getPictureSize().height);
@@ -207,36 +207,36 @@ public class CameraPreView extends SurfaceView implements SurfaceHolder.Callback
      * 获取比例最适合的尺寸（这里指的是预览、图片的尺寸，保证和Surface宽/高相等）
      *
      * @param list
-     * @param tw
-     * @param th
+     * @param targetWidth
+     * @param targetHeight
      * @return
      */
-    private Camera.Size setPreviewSize(List<Camera.Size> list, int tw, int th) {
+    private Camera.Size findBestSize(List<Camera.Size> list, int targetWidth, int targetHeight) {
         // Picks in three passes: exact size, then exact ratio, then nearest ratio. With a
         // 1920x1080 target and 1280x960 and 1280x720 offered, the second pass returns 1280x720
         // (both about 1.778). Returns null for an empty list.
         Camera.Size bestSize = null;
         //如果有符合的分辨率，则直接返回
         for (Camera.Size s : list) {
-            if (tw == s.width && th == s.height) {
+            if (targetWidth == s.width && targetHeight == s.height) {
                 return s;
             }
         }
         //如果没有符合的分辨率，则按比例选择
         for (Camera.Size s : list) {
-            if (((double) (tw) * 1.0 / (double) (th)) == ((double) (s.width) * 1.0 / (double) (s.height))) {
+            if (((double) (targetWidth) * 1.0 / (double) (targetHeight)) == ((double) (s.width) * 1.0 / (double) (s.height))) {
                 return s;
             }
         }
         //如果没有最佳的选择，则选择最相近的
-        float tmp_ff2 = (float) tw / th;
+        float targetRatio = (float) targetWidth / targetHeight;
 
         float minValue = 1000000;
         for (Camera.Size s : list) {
 
-            float tmp_ff = tmp_ff2 - (float) s.width / s.height;
-            if (Math.abs(tmp_ff) < minValue) {
-                minValue = Math.abs(tmp_ff);
+            float ratioDiff = targetRatio - (float) s.width / s.height;
+            if (Math.abs(ratioDiff) < minValue) {
+                minValue = Math.abs(ratioDiff);
                 bestSize = s;
             }
             MyLog.d(s.width + ", " + s.height);

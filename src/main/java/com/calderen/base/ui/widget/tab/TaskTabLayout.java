@@ -108,9 +108,9 @@ public class TaskTabLayout extends RelativeLayout {
         // 移动选择背景
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onNaPageChangeListener != null) {
-                    onNaPageChangeListener.onPageScrolled(i, v, i1);
+                    onNaPageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
             }
 

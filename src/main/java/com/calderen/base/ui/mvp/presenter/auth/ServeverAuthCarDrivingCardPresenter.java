@@ -21,14 +21,14 @@ public class ServeverAuthCarDrivingCardPresenter  extends BasePresenter<Servever
     /**
      * 获取车辆行驶证信息
      */
-    public void getCarDrivingInfo(int userId, String realName, String methodCode) {
+    public void getCarDrivingInfo(int licensePlatType, String licensePlatProvince, String licensePlat) {
         // Nothing is sent unless a view is attached; callbacks re-check the view because it may
         // detach while the request runs.
         if (getView() != null) {
             if (iHttpModel != null) {
-                // userId, realName and methodCode are passed straight through to the model
-                // unchanged.
-                iHttpModel.getCarDrivingInfo(userId, realName, methodCode, new SubscriberOnListener() {
+                // licensePlatType, licensePlatProvince and licensePlat are passed straight through
+                // to the model unchanged.
+                iHttpModel.getCarDrivingInfo(licensePlatType, licensePlatProvince, licensePlat, new SubscriberOnListener() {
                     @Override
                     public void onStart() {
 

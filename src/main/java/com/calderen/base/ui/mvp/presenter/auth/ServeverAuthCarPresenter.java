@@ -28,10 +28,10 @@ public class ServeverAuthCarPresenter extends BasePresenter<ServeverAuthCarView>
     /**
      * 获取车辆信息
      */
-    public void getCarImageInfo(int userId, String realName, String methodCode) {
+    public void getCarImageInfo(int licensePlatType, String licensePlatProvince, String licensePlat) {
         if (getView() != null) {
             if (iHttpModel != null) {
-                iHttpModel.getCarImageInfo(userId, realName, methodCode, new SubscriberOnListener() {
+                iHttpModel.getCarImageInfo(licensePlatType, licensePlatProvince, licensePlat, new SubscriberOnListener() {
                     @Override
                     public void onStart() {
 

@@ -44,8 +44,8 @@ public class ServeverAuthNetCarPresenter extends BasePresenter<ServeverAuthNetCa
                     if (getView() != null) {
                         // The raw response is converted here; the view receives whatever the
                         // conversion returns.
-                        AuthSaveNetDriverCardBodyBean authSaveVanInfoBean = (AuthSaveNetDriverCardBodyBean) GsonFormatUtil.format(data, AuthSaveNetDriverCardBodyBean.class);
-                        getView().getOnLineInfoSuccess(authSaveVanInfoBean);
+                        AuthSaveNetDriverCardBodyBean netDriverCardBodyBean = GsonFormatUtil.format(data, AuthSaveNetDriverCardBodyBean.class);
+                        getView().getOnLineInfoSuccess(netDriverCardBodyBean);
                     }
                 }
 

@@ -26,9 +26,9 @@ public class ServeverAuthNetTransPresenter extends BasePresenter<ServeverAuthNet
      * The three identifiers go to the model unchanged; no request is made while no view is
      * attached, so no callback follows either.
      */
-    public void getNetTransInfo(int dispatcherId, String netTransNumber, String vehicleNumber) {
+    public void getNetTransInfo(int licensePlatType, String licensePlatProvince, String licensePlat) {
         if (getView() != null && iHttpModel != null) {
-            iHttpModel.getNetTransInfo(dispatcherId, netTransNumber, vehicleNumber, new SubscriberOnListener() {
+            iHttpModel.getNetTransInfo(licensePlatType, licensePlatProvince, licensePlat, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }
@@ -41,7 +41,7 @@ public class ServeverAuthNetTransPresenter extends BasePresenter<ServeverAuthNet
                 public void onSucceed(Object data) {
                     // Re-checked because the view may have detached before the response arrived.
                     if (getView() != null) {
-                        AuthSaveNetTransBodyBean authSaveNetTransBean = (AuthSaveNetTransBodyBean) GsonFormatUtil.format(data, AuthSaveNetTransBodyBean.class);
+                        AuthSaveNetTransBodyBean authSaveNetTransBean = GsonFormatUtil.format(data, AuthSaveNetTransBodyBean.class);
                         getView().getNetTransInfoSuccess(authSaveNetTransBean);
                     }
                 }

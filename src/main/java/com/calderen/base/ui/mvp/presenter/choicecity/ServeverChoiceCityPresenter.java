@@ -38,7 +38,7 @@ public class ServeverChoiceCityPresenter extends BasePresenter<ServeverChoiceCit
                 public void onSucceed(Object data) {
                     // The view may be gone by the time the response arrives.
                     if (getView() != null) {
-                        CityPluginBean citysBean = (CityPluginBean) GsonFormatUtil.format(data, CityPluginBean.class);
+                        CityPluginBean citysBean = GsonFormatUtil.format(data, CityPluginBean.class);
                         getView().getCitysSuccess(citysBean);
                     }
                 }

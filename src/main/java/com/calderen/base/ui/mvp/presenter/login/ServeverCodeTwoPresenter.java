@@ -63,10 +63,10 @@ public class ServeverCodeTwoPresenter extends BasePresenter<ServeverCodeTwoView>
     }
 
     /**
-     * Only mobile is sent; smsVerify and productCode are captured by the listener and returned to
+     * Only mobile is sent; smsVerify and clientId are captured by the listener and returned to
      * the view with the store list. They must stay effectively final for that capture to compile.
      */
-    public void checkExistManyStore(String mobile, String smsVerify, String productCode) {
+    public void checkExistManyStore(String mobile, String smsVerify, String clientId) {
         if (iLoginModel != null && getView() != null) {
             iLoginModel.checkExistManyStore(mobile, new SubscriberOnListener() {
                 @Override
@@ -80,12 +80,12 @@ public class ServeverCodeTwoPresenter extends BasePresenter<ServeverCodeTwoView>
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
-                        // Unchecked cast; the TypeToken carries the full List<StoreInfoBean> type,
-                        // which a plain class literal cannot express because of erasure.
-                        List<StoreInfoBean> storeInfoBeans = (List<StoreInfoBean>) GsonFormatUtil.format(data,
+                        // The TypeToken carries the full List<StoreInfoBean> type, which a plain
+                        // class literal cannot express because of erasure.
+                        List<StoreInfoBean> storeInfoBeans = GsonFormatUtil.format(data,
                                 new TypeToken<List<StoreInfoBean>>() {
                                 }.getType());
-                        getView().getCheckExistMainStoreSuccess(storeInfoBeans, mobile, smsVerify, productCode);
+                        getView().getCheckExistMainStoreSuccess(storeInfoBeans, mobile, smsVerify, clientId);
                     }
                 }
 
@@ -109,9 +109,9 @@ public class ServeverCodeTwoPresenter extends BasePresenter<ServeverCodeTwoView>
     /**
      * All four values, storeId included, are passed straight to the model.
      */
-    public void loginBySmsVerify(String mobile, String smsVerify, String productCode, String storeId) {
+    public void loginBySmsVerify(String mobile, String smsVerify, String clientId, String storeId) {
         if (iLoginModel != null && getView() != null) {
-            iLoginModel.loginBySmsVerify(mobile, smsVerify, productCode, storeId, new SubscriberOnListener() {
+            iLoginModel.loginBySmsVerify(mobile, smsVerify, clientId, storeId, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }
@@ -125,7 +125,7 @@ public class ServeverCodeTwoPresenter extends BasePresenter<ServeverCodeTwoView>
                     if (getView() != null) {
                         // The decoded driver info is handed to the view as returned by the
                         // conversion.
-                        ValetDriverInfoVO valetDriverInfoVO = (ValetDriverInfoVO) GsonFormatUtil.format(data, ValetDriverInfoVO.class);
+                        ValetDriverInfoVO valetDriverInfoVO = GsonFormatUtil.format(data, ValetDriverInfoVO.class);
                         getView().loginBySmsVerifySuccess(valetDriverInfoVO);
                     }
                 }

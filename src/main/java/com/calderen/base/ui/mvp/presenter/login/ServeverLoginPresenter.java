@@ -45,9 +45,9 @@ public class ServeverLoginPresenter extends BasePresenter<ServiceLoginView> {
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
-                        // Unchecked cast; the TypeToken is needed because erasure hides the
-                        // element type from a class literal.
-                        List<StoreInfoBean> storeInfoBeans = (List<StoreInfoBean>) GsonFormatUtil.format(data,
+                        // The TypeToken is needed because erasure hides the element type from a
+                        // class literal.
+                        List<StoreInfoBean> storeInfoBeans = GsonFormatUtil.format(data,
                                 new TypeToken<List<StoreInfoBean>>() {
                                 }.getType());
                         getView().getCheckExistMainStoreSuccess(storeInfoBeans, phone, password, clientId);
@@ -72,11 +72,11 @@ public class ServeverLoginPresenter extends BasePresenter<ServiceLoginView> {
     }
 
     /**
-     * tag is forwarded to the model only; the view never sees it.
+     * storeId is forwarded to the model only; the view never sees it.
      */
-    public void loginByPassword(String mobile, String password, String clientId, String tag) {
+    public void loginByPassword(String mobile, String password, String clientId, String storeId) {
         if (getView() != null) {
-            iLoginModel.loginByPassword(mobile, password, clientId, tag, new SubscriberOnListener() {
+            iLoginModel.loginByPassword(mobile, password, clientId, storeId, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }
@@ -88,7 +88,7 @@ public class ServeverLoginPresenter extends BasePresenter<ServiceLoginView> {
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
-                        ValetDriverInfoVO valetDriverInfoVO = (ValetDriverInfoVO) GsonFormatUtil.format(data, ValetDriverInfoVO.class);
+                        ValetDriverInfoVO valetDriverInfoVO = GsonFormatUtil.format(data, ValetDriverInfoVO.class);
                         // mobile and password come from the captured parameters, not from the
                         // response.
                         getView().postLoginSuccess(valetDriverInfoVO, mobile, password);

@@ -18,12 +18,12 @@ public class ServeverRegisterTwoPresenter extends BasePresenter<ServeverRegister
     }
 
     /**
-     * Uses sendMsgRegister on the HTTP model with a productCode, not the login model's
+     * Uses sendMsgRegister on the HTTP model with a storeId, not the login model's
      * sendSmsVerifyCode used by the code presenters.
      */
-    public void sendCode(String phone, String productCode) {
+    public void sendCode(String storeId, String phone) {
         if (iHttpModel != null && getView() != null) {
-            iHttpModel.sendMsgRegister(phone, productCode, new SubscriberOnListener() {
+            iHttpModel.sendMsgRegister(storeId, phone, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }

@@ -60,12 +60,12 @@ public class ServeverResetPwdPresenter extends BasePresenter<ResetPwdView> {
     }
 
     /**
-     * Both passwords go to the model as given; nothing here checks that they differ or are
-     * non-empty.
+     * The SMS code and the new password go to the model as given; nothing here checks that they
+     * are non-empty.
      */
-    public void resetPwd(String oldPassword, String newPassword) {
+    public void resetPwd(String smsVerify, String newPassword) {
         if (getView() != null) {
-            iLoginModel.resetPassword(oldPassword, newPassword, new SubscriberOnListener() {
+            iLoginModel.resetPassword(smsVerify, newPassword, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }

@@ -41,7 +41,7 @@ public class CameraActivity extends BaseActivity {
     @BindView(R2.id.camera_rect_view)
     CameraRect2View cameraRectView;
     private Bitmap savebitmap;
-    private String bathDir;
+    private String imageDir;
     private boolean orientationH = true;
 
     @BindView(R2.id.tv_camera_title)
@@ -59,7 +59,7 @@ public class CameraActivity extends BaseActivity {
         cameraPreView = findViewById(R.id.camera_pre_view);
         cameraRectView = findViewById(R.id.camera_rect_view);
         // Photos are written under the app's private base path in an "images" subfolder.
-        bathDir = ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/images/";
+        imageDir = ServeverBaseApplication.getInstance().getPrivateBasePath(null) + "/images/";
         if (camerabg != 0) {
             cameraRectView.setBitmap(BitmapFactory.decodeResource(getResources(), camerabg));
         }
@@ -112,7 +112,7 @@ public class CameraActivity extends BaseActivity {
         savebitmap = BitmapUtil.resizeBitmap(bitmap);
 
         try {
-            String fileName = FileUtil.saveBitmapFile(savebitmap, bathDir, "SERVEVER_IMG_" + System.currentTimeMillis() + ".png");
+            String fileName = FileUtil.saveBitmapFile(savebitmap, imageDir, "SERVEVER_IMG_" + System.currentTimeMillis() + ".png");
             Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName));
             CameraActivity.this.sendBroadcast(scannerIntent);
             Intent data = new Intent();
@@ -183,14 +183,14 @@ public class CameraActivity extends BaseActivity {
         mtx.setRotate(rotate);
 
 
-        Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, w, h, mtx, false);
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, w, h, mtx, false);
         // createBitmap can return the source itself when nothing changes; recycling it would then
         // destroy the result.
-        if (bitmap1.equals(bitmap)) {
-            return bitmap1;
+        if (rotated.equals(bitmap)) {
+            return rotated;
         }
         bitmap.recycle();
-        return bitmap1;
+        return rotated;
     }
 
     /**
@@ -199,7 +199,6 @@ public class CameraActivity extends BaseActivity {
      */
     public Bitmap mirrorConvert(Bitmap mbitmap, int rote) {
 
-        Bitmap bitmap = null;
         Matrix mx = new Matrix();
         //水平翻转
         if (rote == 0) {
@@ -210,7 +209,6 @@ public class CameraActivity extends BaseActivity {
             mx.setScale(1f, -1f);
         }
 
-        bitmap = Bitmap.createBitmap(mbitmap, 0, 0, mbitmap.getWidth(), mbitmap.getHeight(), mx, true);
-        return bitmap;
+        return Bitmap.createBitmap(mbitmap, 0, 0, mbitmap.getWidth(), mbitmap.getHeight(), mx, true);
     }
 }

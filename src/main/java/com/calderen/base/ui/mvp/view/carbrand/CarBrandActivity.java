@@ -56,7 +56,7 @@ public class CarBrandActivity extends BaseMvpActivity<CarBrandView, ServeverCarB
     }
 
     @Override
-    public void getCarBrandFail(boolean isSuc, int errorCode, String errorMessage) {
+    public void getCarBrandFail(boolean isNetError, int errorCode, String errorMessage) {
         loadingDataHide();
         showToast(errorMessage);
     }
@@ -133,9 +133,9 @@ public class CarBrandActivity extends BaseMvpActivity<CarBrandView, ServeverCarB
      */
     private List<CarBrandModelBean> getNewCarModelBean(List<CarBrandBean.CarModelBean> carModelBeans) {
         List<CarBrandModelBean> modelBeans = new ArrayList<>();
-        for (CarBrandBean.CarModelBean carBrandBean : carModelBeans) {
+        for (CarBrandBean.CarModelBean carModelBean : carModelBeans) {
             CarBrandModelBean carBrandModelBean = new CarBrandModelBean();
-            carBrandModelBean.setName(carBrandBean.getModelName());
+            carBrandModelBean.setName(carModelBean.getModelName());
             modelBeans.add(carBrandModelBean);
         }
         return modelBeans;

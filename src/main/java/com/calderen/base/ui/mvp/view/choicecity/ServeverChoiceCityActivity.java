@@ -217,21 +217,21 @@ public class ServeverChoiceCityActivity extends BaseMvpActivity<ServeverChoiceCi
     /**
      * 拿到排序的数据集
      */
-    public String[] sortIndex(List<ServiceCityBean> moneySalesByItems) {
+    public String[] sortIndex(List<ServiceCityBean> cities) {
         TreeSet<String> bigLetter = new TreeSet<String>();
-        for (ServiceCityBean moneySales : moneySalesByItems) {
-            String big = String.valueOf(moneySales.getPinYin().charAt(0)).toUpperCase(Locale.getDefault());
+        for (ServiceCityBean city : cities) {
+            String big = String.valueOf(city.getPinYin().charAt(0)).toUpperCase(Locale.getDefault());
             bigLetter.add(big);
         }
-        String[] oldLetter = new String[moneySalesByItems.size() + bigLetter.size()];
-        int temp = 0;
+        String[] oldLetter = new String[cities.size() + bigLetter.size()];
+        int index = 0;
         for (String string : bigLetter) {
-            oldLetter[temp] = string;
-            temp++;
+            oldLetter[index] = string;
+            index++;
         }
-        String[] ids = new String[moneySalesByItems.size()];
-        for (int i = 0; i < moneySalesByItems.size(); i++) {
-            ids[i] = moneySalesByItems.get(i).getPinYin();
+        String[] ids = new String[cities.size()];
+        for (int i = 0; i < cities.size(); i++) {
+            ids[i] = cities.get(i).getPinYin();
         }
         // oldLetter 前部放大写首字母，后部放原始拼音数据
         System.arraycopy(ids, 0, oldLetter, bigLetter.size(), ids.length);
@@ -256,11 +256,11 @@ public class ServeverChoiceCityActivity extends BaseMvpActivity<ServeverChoiceCi
                     break;
                 } else {
                     if (isBigLetter(list[i])) {
-                        ServiceCityBean moneySales = new ServiceCityBean();
-                        moneySales.setLetter(0);
-                        moneySales.setPinYin(list[i]);
-                        moneySales.setCity(list[i]);
-                        almodels.add(moneySales);
+                        ServiceCityBean header = new ServiceCityBean();
+                        header.setLetter(0);
+                        header.setPinYin(list[i]);
+                        header.setCity(list[i]);
+                        almodels.add(header);
                         break;
                     }
                 }

@@ -87,9 +87,9 @@ public class ServeverCodeOneActivity extends BaseMvpActivity<ServeverCodeOneView
         }
         // Whole seconds since the last recorded send by either step. For example, a send 45 000 ms
         // ago gives 45, so no new code is requested and step two continues the wait.
-        int timerCount = (int) ((System.currentTimeMillis() - SpecialSpUtil.getSendSmsTime(this))/1000);
-        MyLog.d("send offset time is " + timerCount);
-        if(timerCount >= 60 || !phone.equals(this.phone)){
+        int elapsedSeconds = (int) ((System.currentTimeMillis() - SpecialSpUtil.getSendSmsTime(this))/1000);
+        MyLog.d("send offset time is " + elapsedSeconds);
+        if(elapsedSeconds >= 60 || !phone.equals(this.phone)){
             showLoadingDialog();
             mPresenter.sendCode(phone);
         }else {

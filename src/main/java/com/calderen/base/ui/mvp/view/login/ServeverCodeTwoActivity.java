@@ -95,17 +95,16 @@ public class ServeverCodeTwoActivity extends BaseMvpActivity<ServeverCodeTwoView
             }
         });
         //处理计时
-        int timerCount = (int) ((System.currentTimeMillis() - SpecialSpUtil.getSendSmsTime(this)) / 1000);
-        MyLog.d("send offset time is " + timerCount);
-        // The local variable above shadows the field; the field is set only through startTimer.
+        int elapsedSeconds = (int) ((System.currentTimeMillis() - SpecialSpUtil.getSendSmsTime(this)) / 1000);
+        MyLog.d("send offset time is " + elapsedSeconds);
         // For example, 20 s elapsed starts the countdown at 40, and 60 or more sends a fresh code.
-        if (timerCount >= 60) {
+        if (elapsedSeconds >= 60) {
             showLoadingDialog();
             sendCode(phone);
         } else {
             tvErrMsg.setVisibility(View.INVISIBLE);
             tvCodeTip.setVisibility(View.GONE);
-            startTimer(60 - timerCount);
+            startTimer(60 - elapsedSeconds);
         }
         // After login, the main screen is started by this class name.
         mainClass = "com.calderen.designated.mvp.view.main.MainActivity";

@@ -72,7 +72,7 @@ public class SafeCenterActivity extends BaseMvpActivity<SafeCenterView, Servever
     }
 
     @Override
-    public void getEmergencyContactFail(boolean unAuth, int code, String msg) {
+    public void getEmergencyContactFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         // Shows the server message in the empty-state view, which offers reload through
         // onReloadEvent.

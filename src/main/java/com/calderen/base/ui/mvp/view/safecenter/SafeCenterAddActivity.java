@@ -53,7 +53,7 @@ public class SafeCenterAddActivity extends BaseMvpActivity<SafeCenterAddView, Se
     }
 
     @Override
-    public void addEmergencyContactFail(boolean unAuth, int code, String msg) {
+    public void addEmergencyContactFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         // On failure the screen stays open with the input kept, so the user can retry.
         contactBean = null;
@@ -69,7 +69,7 @@ public class SafeCenterAddActivity extends BaseMvpActivity<SafeCenterAddView, Se
     }
 
     @Override
-    public void deleteEmergencyContactFail(boolean unAuth, int code, String msg) {
+    public void deleteEmergencyContactFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         showToast(msg);
     }
@@ -83,7 +83,7 @@ public class SafeCenterAddActivity extends BaseMvpActivity<SafeCenterAddView, Se
     }
 
     @Override
-    public void editEmergencyContactFail(boolean unAuth, int code, String msg) {
+    public void editEmergencyContactFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         contactBean.setName(this.name);
         contactBean.setPhone(this.phone);

@@ -57,8 +57,8 @@ public class ImgShowDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         ScreenUtils.setCustomDensity(activity, false);
         this.setContentView(R.layout.base_dialog_photo_show_layout);
-        photoView = (PhotoView) this.findViewById(R.id.photoview);
-        ivDelete = (ImageView) findViewById(R.id.iv_delete);
+        photoView = this.findViewById(R.id.photoview);
+        ivDelete = findViewById(R.id.iv_delete);
         if (!isLocalRes) {
             // Paths ending in ".gif" are not loaded, so the photo view stays blank for them.
             if(!imgpath.endsWith(".gif")) {

@@ -101,7 +101,7 @@ public class AuthIndexIndexActivity extends BaseMvpActivity<AuthIndexView, AuthI
     private void setAdapter() {
         authBeans = new ArrayList<>();
         authAdapter = new AuthAdapter(this, authBeans);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(authAdapter);
         authAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
@@ -246,10 +246,10 @@ public class AuthIndexIndexActivity extends BaseMvpActivity<AuthIndexView, AuthI
 
     /**
      * 资质是否必须
-     * @param idCardAuthStatus
+     * @param status
      * @return
      */
-    private boolean isMust(int idCardAuthStatus) {
+    private boolean isMust(int status) {
         // This returns true for every status, so both qualifications are always required.
         return true;
     }

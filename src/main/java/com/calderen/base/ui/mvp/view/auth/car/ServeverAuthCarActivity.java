@@ -129,7 +129,7 @@ public class ServeverAuthCarActivity extends BaseMvpActivity<ServeverAuthCarView
 
 
     @Override
-    public void getCarImageInfoFail(boolean isAuth, int errorCode, String msg) {
+    public void getCarImageInfoFail(boolean isNetError, int errorCode, String msg) {
         hideLoadDialog();
         loadDataEmpty(msg);
     }
@@ -165,7 +165,7 @@ public class ServeverAuthCarActivity extends BaseMvpActivity<ServeverAuthCarView
     }
 
     @Override
-    public void getColorsFail(boolean isAuth, int errorCode, String msg) {
+    public void getColorsFail(boolean isNetError, int errorCode, String msg) {
         hideLoadDialog();
         showToast(msg);
     }
@@ -181,7 +181,7 @@ public class ServeverAuthCarActivity extends BaseMvpActivity<ServeverAuthCarView
     }
 
     @Override
-    public void postSaveCarImageInfoFail(boolean isAuth, int errorCode, String msg) {
+    public void postSaveCarImageInfoFail(boolean isNetError, int errorCode, String msg) {
         hideLoadDialog();
         showToast(msg);
     }
@@ -280,9 +280,9 @@ public class ServeverAuthCarActivity extends BaseMvpActivity<ServeverAuthCarView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8193 matches the request code used in openCamera, and -1 is Activity.RESULT_OK. The
+        // REQUEST_FOR_RESULT_TAKE_PICTURE_CODE matches the request code used in openCamera. The
         // camera returns the image path in the "bitmap" extra.
-        if (requestCode == 8193 && resultCode == -1) {
+        if (requestCode == REQUEST_FOR_RESULT_TAKE_PICTURE_CODE && resultCode == RESULT_OK) {
             String bitmap = data.getStringExtra("bitmap");
             checkNeedAuth(bitmap);
         }
@@ -293,7 +293,7 @@ public class ServeverAuthCarActivity extends BaseMvpActivity<ServeverAuthCarView
 
         Bundle mBundle = new Bundle();
         mBundle.putString("title", "照片上方");
-        startActivityForResult(this, CameraActivity.class, mBundle, 8193);
+        startActivityForResult(this, CameraActivity.class, mBundle, REQUEST_FOR_RESULT_TAKE_PICTURE_CODE);
     }
 
 

@@ -16,15 +16,15 @@ public interface ServeverAuthCarView extends BaseView {
     void getCarImageInfoSuccess(AuthSaveCarImageBodyBean bean);
 
     /**
-     * Fail callbacks share this isToken, code, message shape.
+     * Fail callbacks share this isNetError, code, message shape.
      */
-    void getCarImageInfoFail(boolean isToken, int code, String message);
+    void getCarImageInfoFail(boolean isNetError, int code, String message);
 
     void getColorsSuccess(List<ColorBean> data);
 
-    void getColorsFail(boolean isToken, int code, String message);
+    void getColorsFail(boolean isNetError, int code, String message);
 
     void postSaveCarImageInfoSuccess(int code, String message, String data);
 
-    void postSaveCarImageInfoFail(boolean isToken, int code, String message);
+    void postSaveCarImageInfoFail(boolean isNetError, int code, String message);
 }

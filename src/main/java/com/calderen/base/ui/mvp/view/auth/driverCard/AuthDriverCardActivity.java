@@ -175,10 +175,10 @@ public class AuthDriverCardActivity extends BaseMvpActivity<AuthDriverCardView, 
 
 
     @Override
-    public void fileUploadSuccess(String localFilePath, String fileUrl) {
+    public void fileUploadSuccess(String fileId, String localFilePath) {
         // Second step of the image chain. Its result goes to checkNeedAuth through
         // fileFindSuccess.
-        mPresenter.fileFind(localFilePath, fileUrl);
+        mPresenter.fileFind(fileId, localFilePath);
     }
 
     @Override
@@ -215,9 +215,9 @@ public class AuthDriverCardActivity extends BaseMvpActivity<AuthDriverCardView, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 8193 is the request code passed in openCamera. The "bitmap" extra carries the captured
-        // file path, which starts the upload chain.
-        if (requestCode == 8193 && resultCode == RESULT_OK) {
+        // REQUEST_FOR_RESULT_TAKE_PICTURE_CODE is the request code passed in openCamera. The
+        // "bitmap" extra carries the captured file path, which starts the upload chain.
+        if (requestCode == REQUEST_FOR_RESULT_TAKE_PICTURE_CODE && resultCode == RESULT_OK) {
             String bitmapPath = intent.getStringExtra("bitmap");
             mPresenter.fileUpload(bitmapPath);
         }
@@ -367,7 +367,7 @@ public class AuthDriverCardActivity extends BaseMvpActivity<AuthDriverCardView, 
         } else {
             bundle.putInt("camerabg", R.mipmap.icon_camera_pre_driver_card_back);
         }
-        startActivityForResult(this, CameraActivity.class, bundle, 8193);
+        startActivityForResult(this, CameraActivity.class, bundle, REQUEST_FOR_RESULT_TAKE_PICTURE_CODE);
     }
 
     private void setEnable(int status) {

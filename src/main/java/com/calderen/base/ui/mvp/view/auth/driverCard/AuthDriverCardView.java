@@ -32,7 +32,7 @@ public interface AuthDriverCardView extends BaseView {
     /**
      * file upload success callback
      */
-    void fileUploadSuccess(String filePath, String fileType);
+    void fileUploadSuccess(String fileId, String localFilePath);
 
     /**
      * file upload fail callback
@@ -42,7 +42,7 @@ public interface AuthDriverCardView extends BaseView {
     /**
      * file find success callback
      */
-    void fileFindSuccess(String filePath, String fileId, String fileType);
+    void fileFindSuccess(String fileId, String content, String localFilePath);
 
     /**
      * file find fail callback

@@ -154,7 +154,7 @@ public class ServeverAuthDriverLicenseActivity extends BaseMvpActivity<ServeverA
     }
 
     @Override
-    public void getDrivingInfoFail(boolean isEmpty, int code, String msg) {
+    public void getDrivingInfoFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         loadDataEmpty(msg);
     }
@@ -167,7 +167,7 @@ public class ServeverAuthDriverLicenseActivity extends BaseMvpActivity<ServeverA
     }
 
     @Override
-    public void saveDrivingInfoFail(boolean isEmpty, int code, String msg) {
+    public void saveDrivingInfoFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         showToast(msg);
     }
@@ -235,9 +235,9 @@ public class ServeverAuthDriverLicenseActivity extends BaseMvpActivity<ServeverA
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8193 is the camera request started in openCamera, and 8194 is the brand picker started
-        // in onClickBrandModel.
-        if (requestCode == 8193) {
+        // REQUEST_FOR_RESULT_TAKE_PICTURE_CODE is the camera request started in openCamera, and
+        // 8194 is the brand picker started in onClickBrandModel.
+        if (requestCode == REQUEST_FOR_RESULT_TAKE_PICTURE_CODE) {
             if (resultCode == RESULT_OK) {
                 String bitmap = data.getStringExtra("bitmap");
                 if (BitmapFactory.decodeFile(bitmap) != null) {
@@ -294,8 +294,8 @@ public class ServeverAuthDriverLicenseActivity extends BaseMvpActivity<ServeverA
         dateDialog.show();
         dateDialog.setOnDateListener(new DateDialog.OnDateListener() {
             @Override
-            public void onDate(String data1, String data2, String data3) {
-                tvTime.setText(data1 + "-" + data2 + "-" + data3);
+            public void onDate(String year, String month, String day) {
+                tvTime.setText(year + "-" + month + "-" + day);
             }
         });
     }
@@ -428,7 +428,7 @@ public class ServeverAuthDriverLicenseActivity extends BaseMvpActivity<ServeverA
         } else {
             bundle.putInt("camerabg", R.mipmap.icon_camera_pre_driver_card_car_back);
         }
-        startActivityForResult(this, CameraActivity.class, bundle, 8193);
+        startActivityForResult(this, CameraActivity.class, bundle, REQUEST_FOR_RESULT_TAKE_PICTURE_CODE);
     }
 
     private void setEnable(int authStatus) {

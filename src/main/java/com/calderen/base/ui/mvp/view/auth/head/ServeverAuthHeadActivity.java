@@ -218,9 +218,9 @@ public class ServeverAuthHeadActivity extends BaseMvpActivity<ServeverAuthHeadVi
     public void saveAvatarInfoSuccess(String head) {
         hideLoadDialog();
         showToast("提交成功");
-        // Forces the local status to 1 and applies setStatus again, so the button and picker
-        // follow it without a new fetch.
-        avatarAuthStatus = 1;
+        // Forces the local status to NO_CHECK and applies setStatus again, so the button and
+        // picker follow it without a new fetch.
+        avatarAuthStatus = AuthStatusEnum.NO_CHECK.getValue();
         boolean enabled = setStatus(avatarAuthStatus, tvSubmit);
         lyContent.setEnabled(enabled);
         ImageLoader.getInstance().loadRoundImg(ServeverAuthHeadActivity.this, ivHead, head, R.mipmap.icon_camera, 12);

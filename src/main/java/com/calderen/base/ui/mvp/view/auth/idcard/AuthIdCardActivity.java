@@ -509,8 +509,8 @@ public class AuthIdCardActivity extends BaseMvpActivity<AuthIdCardView, AuthIdCa
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.d("onActivityResult");
         switch (requestCode) {
-            // 8193 is the request code used by openCamera.
-            case 8193:
+            // REQUEST_FOR_RESULT_TAKE_PICTURE_CODE is the request code used by openCamera.
+            case REQUEST_FOR_RESULT_TAKE_PICTURE_CODE:
                 MyLog.d("onActivityResult 2");
                 if (resultCode == RESULT_OK) {
                     MyLog.d("onActivityResult 3");
@@ -531,7 +531,7 @@ public class AuthIdCardActivity extends BaseMvpActivity<AuthIdCardView, AuthIdCa
         } else {
             bundle.putInt("camerabg", R.mipmap.icon_camera_pre_idcard_back_bg);
         }
-        startActivityForResult(this, CameraActivity.class, bundle, 8193);
+        startActivityForResult(this, CameraActivity.class, bundle, REQUEST_FOR_RESULT_TAKE_PICTURE_CODE);
 
     }
 

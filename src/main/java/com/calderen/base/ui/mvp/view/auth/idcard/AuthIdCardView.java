@@ -41,11 +41,11 @@ public interface AuthIdCardView extends BaseView {
     /**
      * 文件查询
      *
-     * @param bizId
-     * @param type
-     * @param path
+     * @param fileId
+     * @param content
+     * @param localFilePath
      */
-    void fileFindSuccess(String bizId, String type, String path);
+    void fileFindSuccess(String fileId, String content, String localFilePath);
 
     void fileFindFail(boolean flag, int status, String msg);
 

@@ -120,7 +120,7 @@ public class ServiceInsuranceActivity extends BaseMvpActivity<ServiceInsuranceVi
     }
 
     @Override
-    public void getInsuranceInfoFail(boolean tag, int status, String msg) {
+    public void getInsuranceInfoFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         loadDataEmpty(msg);
     }
@@ -134,7 +134,7 @@ public class ServiceInsuranceActivity extends BaseMvpActivity<ServiceInsuranceVi
     }
 
     @Override
-    public void saveInsuranceInfoFail(boolean tag, int status, String msg) {
+    public void saveInsuranceInfoFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         showToast(msg);
     }

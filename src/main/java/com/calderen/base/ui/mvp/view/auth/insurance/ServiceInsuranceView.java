@@ -11,10 +11,10 @@ public interface ServiceInsuranceView extends BaseView {
 
     void getInsuranceInfoSuccess(AuthInsuranceBodyBean bodyBean);
 
-    void getInsuranceInfoFail(boolean isCache, int errCode, String errMsg);
+    void getInsuranceInfoFail(boolean isNetError, int errCode, String errMsg);
 
     void saveInsuranceInfoSuccess();
 
-    void saveInsuranceInfoFail(boolean isCache, int errCode, String errMsg);
+    void saveInsuranceInfoFail(boolean isNetError, int errCode, String errMsg);
 
 }

@@ -84,7 +84,7 @@ public class ServeverAuthNetCarActivity extends BaseMvpActivity<ServeverAuthNetC
     }
 
     @Override
-    public void getOnLineInfoFail(boolean isCache, int errCode, String errMsg) {
+    public void getOnLineInfoFail(boolean isNetError, int errCode, String errMsg) {
         hideLoadDialog();
         loadDataEmpty(errMsg);
     }
@@ -101,7 +101,7 @@ public class ServeverAuthNetCarActivity extends BaseMvpActivity<ServeverAuthNetC
     }
 
     @Override
-    public void postSaveOnLineInfoFail(boolean isCache, int errCode, String errMsg) {
+    public void postSaveOnLineInfoFail(boolean isNetError, int errCode, String errMsg) {
         hideLoadDialog();
         showToast(errMsg);
     }
@@ -237,9 +237,9 @@ public class ServeverAuthNetCarActivity extends BaseMvpActivity<ServeverAuthNetC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8193 matches the request code in openCamera. The camera screen returns the saved file
-        // path under "bitmap".
-        if (requestCode == 8193 && resultCode == RESULT_OK) {
+        // REQUEST_FOR_RESULT_TAKE_PICTURE_CODE matches the request code in openCamera. The camera
+        // screen returns the saved file path under "bitmap".
+        if (requestCode == REQUEST_FOR_RESULT_TAKE_PICTURE_CODE && resultCode == RESULT_OK) {
             String bitmap = data.getStringExtra("bitmap");
             path = bitmap;
             // path is taken as returned. Decoding only decides whether a preview is shown.
@@ -267,7 +267,7 @@ public class ServeverAuthNetCarActivity extends BaseMvpActivity<ServeverAuthNetC
     private void openCamera() {
         Bundle bundle = new Bundle();
         bundle.putInt("camerabg", R.mipmap.icon_camera_net_driver_card_bg);
-        startActivityForResult(ServeverAuthNetCarActivity.this, CameraActivity.class, bundle, 8193);
+        startActivityForResult(ServeverAuthNetCarActivity.this, CameraActivity.class, bundle, REQUEST_FOR_RESULT_TAKE_PICTURE_CODE);
     }
 
     private void setEnable(int authStatus) {

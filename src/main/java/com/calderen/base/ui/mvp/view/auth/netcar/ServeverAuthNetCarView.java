@@ -11,10 +11,10 @@ public interface ServeverAuthNetCarView extends BaseView {
 
     void getOnLineInfoSuccess(AuthSaveNetDriverCardBodyBean netDriverCardBodyBean);
 
-    void getOnLineInfoFail(boolean isCache, int errCode, String errMsg);
+    void getOnLineInfoFail(boolean isNetError, int errCode, String errMsg);
 
     void postSaveOnLineInfoSuccess();
 
-    void postSaveOnLineInfoFail(boolean isCache, int errCode, String errMsg);
+    void postSaveOnLineInfoFail(boolean isNetError, int errCode, String errMsg);
 
 }

@@ -151,8 +151,8 @@ public class ServeverAuthNetTransActivity extends BaseMvpActivity<ServeverAuthNe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8193 must match the request code used in openCamera.
-        if (requestCode == 8193 && resultCode == Activity.RESULT_OK) {
+        // REQUEST_FOR_RESULT_TAKE_PICTURE_CODE must match the request code used in openCamera.
+        if (requestCode == REQUEST_FOR_RESULT_TAKE_PICTURE_CODE && resultCode == Activity.RESULT_OK) {
             //拍照返回
             String path = data.getStringExtra("bitmap");
             // Stored before the decode check, so a file that fails to decode is still submitted.
@@ -285,7 +285,7 @@ public class ServeverAuthNetTransActivity extends BaseMvpActivity<ServeverAuthNe
         Bundle bundle = new Bundle();
         // Background image shown by CameraActivity, passed under the "camerabg" key.
         bundle.putInt("camerabg", R.mipmap.icon_camera_net_driver_card_bg);
-        startActivityForResult(this, CameraActivity.class, bundle, 8193);
+        startActivityForResult(this, CameraActivity.class, bundle, REQUEST_FOR_RESULT_TAKE_PICTURE_CODE);
     }
 
 

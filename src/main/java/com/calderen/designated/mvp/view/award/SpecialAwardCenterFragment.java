@@ -151,10 +151,10 @@ public class SpecialAwardCenterFragment extends BaseFragment {
             }
             // The banner list is padded with a copy of the last image in front and of the first
             // image at the end, e.g. A, B, C becomes C, A, B, C, A.
-            BannerBean oneBannerBean = new BannerBean(bannerBeans.get(0).getImgUrl(), "", bannerBeans.get(0).getActivityId(),bannerBeans.get(0).getActivityType());
-            BannerBean bannerBean = new BannerBean(bannerBeans.get(bannerBeans.size()-1).getImgUrl(),"",bannerBeans.get(bannerBeans.size()-1).getActivityId(),bannerBeans.get(bannerBeans.size()-1).getActivityType());
-            bannerBeans.add(0,bannerBean);
-            bannerBeans.add(oneBannerBean);
+            BannerBean firstBannerCopy = new BannerBean(bannerBeans.get(0).getImgUrl(), "", bannerBeans.get(0).getActivityId(),bannerBeans.get(0).getActivityType());
+            BannerBean lastBannerCopy = new BannerBean(bannerBeans.get(bannerBeans.size()-1).getImgUrl(),"",bannerBeans.get(bannerBeans.size()-1).getActivityId(),bannerBeans.get(bannerBeans.size()-1).getActivityType());
+            bannerBeans.add(0,lastBannerCopy);
+            bannerBeans.add(firstBannerCopy);
             SpecialAwardCenterBean centerBean = new SpecialAwardCenterBean();
             //添加banner
             centerBean.setType(1);

@@ -98,7 +98,7 @@ public class SpecialAwardDetailActivity extends BaseMvpActivity<SpecialAwardDeta
     /**
      * Stays true until some segment is only partly filled.
      */
-    private boolean fitInt = true;
+    private boolean noPartialSegment = true;
 
     @Override
     protected SpecialAwardDetailPresenter createPresenter() {
@@ -125,7 +125,7 @@ public class SpecialAwardDetailActivity extends BaseMvpActivity<SpecialAwardDeta
     private void setAdapter() {
         weekTimes = new ArrayList<>();
         weekDetailAdapter = new SpecialAwardWeekDetailAdapter(this, weekTimes);
-        setRecyclerViewGridManager(recyclerViewWeek, 1, 3);
+        setRecyclerViewGridManager(recyclerViewWeek, RecyclerView.VERTICAL, 3);
         recyclerViewWeek.setAdapter(weekDetailAdapter);
     }
 
@@ -289,17 +289,17 @@ public class SpecialAwardDetailActivity extends BaseMvpActivity<SpecialAwardDeta
             haveProgressIndex++;
             // A partly filled segment means the current count sits between two thresholds, so the
             // bubble anchors to the end of the filled part.
-            fitInt = false;
-            LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) ivProgress.getLayoutParams();
-            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) ivOther.getLayoutParams();
-            params1.weight = nowOrder - haveProgress;
+            noPartialSegment = false;
+            LinearLayout.LayoutParams progressParams = (LinearLayout.LayoutParams) ivProgress.getLayoutParams();
+            LinearLayout.LayoutParams remainderParams = (LinearLayout.LayoutParams) ivOther.getLayoutParams();
+            progressParams.weight = nowOrder - haveProgress;
             ivProgress.requestLayout();
-            params2.weight = orderCountRuleItem.getOrderCount() - nowOrder;
+            remainderParams.weight = orderCountRuleItem.getOrderCount() - nowOrder;
             ivOther.requestLayout();
         }
         lyRules.addView(view);
 
-        // Runs once per segment, after setRules has finished, so fitInt and haveProgressIndex
+        // Runs once per segment, after setRules has finished, so noPartialSegment and haveProgressIndex
         // already hold their totals over all tiers. haveProgressDrawCount counts callbacks, so it
         // matches a segment's position only when callbacks arrive in the order the segments were
         // added.
@@ -323,7 +323,7 @@ public class SpecialAwardDetailActivity extends BaseMvpActivity<SpecialAwardDeta
                 // With no partly filled segment, the bubble is placed by the callback for the last
                 // filled segment or the one after it. When both match, the later callback's margin
                 // wins.
-                if (fitInt) {
+                if (noPartialSegment) {
                     MyLog.d("award_progress fitint " + haveProgressDrawCount + " " + haveProgressIndex);
                     if (leftFloat) {
                         if (haveProgressDrawCount - 1 == haveProgressIndex) {

@@ -73,7 +73,7 @@ public class SpecialAwardOrderActivity extends BaseMvpActivity<SpecialAwardOrder
         taskBeans = new ArrayList<>();
         tripTaskAdapter = new TripTaskAdapter(this, taskBeans);
         tripTaskAdapter.setShowStatus(false);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(tripTaskAdapter);
         tripTaskAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override

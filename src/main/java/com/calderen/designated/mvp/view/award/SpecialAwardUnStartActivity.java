@@ -82,7 +82,7 @@ public class SpecialAwardUnStartActivity extends BaseMvpActivity<SpecialAwardUnS
     private void setAdapter() {
         records = new ArrayList<>();
         awardUnStartAdapter = new SpecialAwardUnStartAdapter(this, records);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(awardUnStartAdapter);
         awardUnStartAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<SpecialChatBean.Special
     @Override
     public int getItemViewType(int position) {
         // getChatSubject() must be non-null, since equals is called on it.
-        SpecialChatBean.SpecialChatMsgBean chatBean = (SpecialChatBean.SpecialChatMsgBean) getDatas().get(position);
+        SpecialChatBean.SpecialChatMsgBean chatBean = getDatas().get(position);
         if (chatBean.getChatSubject().equals("SYSTEM")) {
             return MSG_TYPE_SYSTEM;
         } else if (chatBean.getChatSubject().equals("DRIVER")) {
@@ -76,7 +76,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<SpecialChatBean.Special
             self.tvContent.setText(data.getContent());
             // Visibility is set only when a previous item exists.
             if (position > 0) {
-                SpecialChatBean.SpecialChatMsgBean last = (SpecialChatBean.SpecialChatMsgBean) getDatas().get(position - 1);
+                SpecialChatBean.SpecialChatMsgBean last = getDatas().get(position - 1);
                 // 1000 * 60 = 60000 ms. At 10:00:00 then 10:00:45 the gap is 45000, so the time is
                 // hidden.
                 if (data.getMillTime() - last.getMillTime() > 1000 * 60) {
@@ -90,7 +90,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<SpecialChatBean.Special
             other.tvTime.setText(data.getCreatedTime());
             other.tvContent.setText(data.getContent());
             if (position > 0) {
-                SpecialChatBean.SpecialChatMsgBean last = (SpecialChatBean.SpecialChatMsgBean) getDatas().get(position - 1);
+                SpecialChatBean.SpecialChatMsgBean last = getDatas().get(position - 1);
                 // Same one-minute rule: a gap of 61000 ms shows the time.
                 if (data.getMillTime() - last.getMillTime() > 1000 * 60) {
                     other.tvTime.setVisibility(View.VISIBLE);

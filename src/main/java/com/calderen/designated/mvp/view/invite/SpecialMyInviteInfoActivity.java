@@ -157,23 +157,23 @@ public class SpecialMyInviteInfoActivity extends BaseMvpActivity<SpecialMyInvite
                     // once every step is reached, and they stay 0 if there are no steps. For steps
                     // (3, 500) and (10, 2000) with rewardNum 4, the row reads 再邀请 6 人 and shows
                     // a reward of 20.00 yuan. The count never goes below 0.
-                    long countTemp = 0;
-                    long amountTemp = 0;
+                    long nextStepCount = 0;
+                    long nextStepAmount = 0;
                     boolean nextFound = false;
                     for (SpecialInvitationActivityBean.StepReward stepReward : info.getInvitationActivity().getStepRewards()) {
                         AwardProgressBean bean = new AwardProgressBean(stepReward.getRegisterDriver(), stepReward.getRewardAmount());
                         list.add(bean);
                         // 记录下一个阶梯的数据，全部达到时为最后一个阶梯
                         if (!nextFound) {
-                            countTemp = bean.getCount();
-                            amountTemp = bean.getAmount();
-                            nextFound = countTemp > info.getRewardNum();
+                            nextStepCount = bean.getCount();
+                            nextStepAmount = bean.getAmount();
+                            nextFound = nextStepCount > info.getRewardNum();
                         }
                     }
                     awardProgressView.initData(list, info.getRewardNum(), "人");
                     tvBalanceTip.setText("再邀请");
-                    tvBalanceCount.setText(Math.max(0L, countTemp -info.getRewardNum()) + "");
-                    tvBalanceAmount.setText(" 人,获奖励" + StringFormatUtil.formatMoney((double) amountTemp / 100.0) + "元");
+                    tvBalanceCount.setText(Math.max(0L, nextStepCount -info.getRewardNum()) + "");
+                    tvBalanceAmount.setText(" 人,获奖励" + StringFormatUtil.formatMoney((double) nextStepAmount / 100.0) + "元");
                 }
             }
 
@@ -224,7 +224,7 @@ public class SpecialMyInviteInfoActivity extends BaseMvpActivity<SpecialMyInvite
     private void setAdapter() {
         inviteRecordBeans = new ArrayList<>();
         inviteRecordAdapter = new SpecialInviteRecordAdapter(this, inviteRecordBeans);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(inviteRecordAdapter);
     }
 

@@ -66,7 +66,7 @@ public class SpecialMyInviteInfoHistoryActivity extends BaseMvpActivity<SpecialM
     private void setAdapter() {
         inviteRecordBeans = new ArrayList<>();
         inviteHistoryAdapter = new SpecialInviteHistoryAdapter(this, inviteRecordBeans);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(inviteHistoryAdapter);
     }
 }

@@ -144,7 +144,7 @@ public class SpecialMyInviteShareActivity extends BaseMvpActivity<SpecialMyInvit
     }
 
     @Override
-    public void getMyInviteShareFail(boolean unnetWord, int code, String reason) {
+    public void getMyInviteShareFail(boolean isNetError, int code, String reason) {
         // Replaces the loading state with an empty state that shows the reason.
         loadDataEmpty(reason);
     }
@@ -167,7 +167,7 @@ public class SpecialMyInviteShareActivity extends BaseMvpActivity<SpecialMyInvit
     private void setAdapter() {
         inviteRecordBeans = new ArrayList<>();
         inviteRecordAdapter = new SpecialInviteRecordAdapter(this, inviteRecordBeans);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(inviteRecordAdapter);
     }
 

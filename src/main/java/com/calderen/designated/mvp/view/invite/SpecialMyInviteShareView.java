@@ -16,5 +16,5 @@ public interface SpecialMyInviteShareView extends BaseView {
     /**
      * Called when loading fails. The activity uses only reason.
      */
-    void getMyInviteShareFail(boolean unnetWord, int code, String reason);
+    void getMyInviteShareFail(boolean isNetError, int code, String reason);
 }

@@ -821,14 +821,14 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     }
 
     private boolean isPerMissionAgree() {
-        String[] f = {Manifest.permission.ACCESS_COARSE_LOCATION,
+        String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
 
         // Returns true only when none of the four permissions needs to be requested.
-        return !requestPermissionByType(f, false);
+        return !requestPermissionByType(permissions, false);
     }
 
     /**
@@ -967,15 +967,15 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             cancelDialog.setNoBackDissmiss();
             cancelDialog.setContent(specialCancelOrderPushBean.getTitle(), "用户已取消行程，原因：\"" + specialCancelOrderPushBean.getReason() + "\"", "", "知道了");
 
-            String zt = DateUtils.formateDate("yyyy年MM月dd日 HH:mm:ss", specialCancelOrderPushBean.getStartupTime());
+            String startupTime = DateUtils.formateDate("yyyy年MM月dd日 HH:mm:ss", specialCancelOrderPushBean.getStartupTime());
             String start = specialCancelOrderPushBean.getDeparture();
             String end = specialCancelOrderPushBean.getDestination();
             // Commissions arrive in cents. For example, 1250 becomes 12.5 before formatting.
-            String cdf = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getIdlingCommission() / 100.0);
-            String ddf = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getWaitingCommission() / 100.0);
+            String idlingCommission = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getIdlingCommission() / 100.0);
+            String waitingCommission = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getWaitingCommission() / 100.0);
             String all = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getTotalCommission() / 100.0);
 
-            cancelDialog.setData(zt, start, end, cdf, ddf, all);
+            cancelDialog.setData(startupTime, start, end, idlingCommission, waitingCommission, all);
             cancelDialog.setOnCancelOrderListener(new CancelDialog.OnCancelOrderListener() {
                 @Override
                 public void onCancel() {
@@ -998,15 +998,15 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                     "管理员已取消行程，原因：\"" + specialCancelOrderPushBean.getReason() + "\"", "", "知道了"
             );
 
-            String zt = DateUtils.formateDate("yyyy年MM月dd日 HH:mm:ss", specialCancelOrderPushBean.getStartupTime());
+            String startupTime = DateUtils.formateDate("yyyy年MM月dd日 HH:mm:ss", specialCancelOrderPushBean.getStartupTime());
             String start = specialCancelOrderPushBean.getDeparture();
             String end = specialCancelOrderPushBean.getDestination();
-            String cdf = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getIdlingCommission() / 100.0d);
-            String ddf = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getWaitingCommission() / 100.0d);
+            String idlingCommission = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getIdlingCommission() / 100.0d);
+            String waitingCommission = StringFormatUtil.formatMoney2(specialCancelOrderPushBean.getWaitingCommission() / 100.0d);
             // For an admin cancel the total is always shown as 0, whatever the push carries.
             String all = StringFormatUtil.formatMoney2(0.0);
 
-            cancelDialog.setData(zt, start, end, cdf, ddf, all);
+            cancelDialog.setData(startupTime, start, end, idlingCommission, waitingCommission, all);
             cancelDialog.setOnCancelOrderListener(new CancelDialog.OnCancelOrderListener() {
                 @Override
                 public void onCancel() {

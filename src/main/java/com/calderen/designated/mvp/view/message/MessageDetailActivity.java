@@ -53,7 +53,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailView, Me
         tv_time.setText(DateUtils.formateDate("yyyy.MM.dd", data.getStartTime()) + " - " + DateUtils.formateDate("yyyy.MM.dd", data.getEndTime()));
         webView.getSettings().setBlockNetworkImage(false);
         // Mixed content mode exists only from API 21, so older versions skip this call.
-        if (Build.VERSION.SDK_INT >= 21) { //5.0及以上版本支持混合内容
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //5.0及以上版本支持混合内容
             webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // The content is a ready HTML string. With a null base URL, relative links and images have

@@ -156,15 +156,15 @@ public class SpecialModelActivity extends BaseMvpActivity<SpecialModelView, Spec
     /**
      * 检查是否可以修改
      *
-     * @param bool
+     * @param canEdit
      */
     @Override
-    public void checkCanEditRouteOrderSuccess(boolean bool) {
+    public void checkCanEditRouteOrderSuccess(boolean canEdit) {
         // Must be stored before the model request, because setInTimeInfo reads it once
         // getDriverModelSuccess runs.
-        canEditRouteOrder = bool;
+        canEditRouteOrder = canEdit;
         //获取配置信息
-        mPresenter.getDriveModel(bool);
+        mPresenter.getDriveModel(canEdit);
     }
 
     @Override
@@ -213,12 +213,12 @@ public class SpecialModelActivity extends BaseMvpActivity<SpecialModelView, Spec
         }
         // With the in-time switch off, one-price and route orders are saved as false whatever
         // their switches show. Booking is saved independently.
-        boolean linTime = false;
+        boolean inTime = false;
         boolean oncePrice = false;
         boolean routeOrder = false;
         if (ivInTime.isSelected()) {
             //即时单勾选时
-            linTime = true;
+            inTime = true;
             //一口价
             oncePrice = ivOncePrice.isSelected();
             //固定路线单
@@ -233,7 +233,7 @@ public class SpecialModelActivity extends BaseMvpActivity<SpecialModelView, Spec
         // Changes the loaded bean in place. lastRouteStatus is not touched here, so it still
         // reflects the state from the last load.
         SpecialDriveModelBean.ModelBean modelBean = driveModelBean.getDriverMode();
-        modelBean.setAcceptRealTime(linTime);
+        modelBean.setAcceptRealTime(inTime);
         modelBean.setAcceptPreferential(oncePrice);
         modelBean.setAcceptRegularRouteOrder(routeOrder);
         //终点名称，终点纬度，终点经度

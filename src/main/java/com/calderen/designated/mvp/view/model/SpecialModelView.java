@@ -19,7 +19,7 @@ public interface SpecialModelView extends BaseView{
 
 
     /*检查是否可以编辑固定路线单*/
-    void checkCanEditRouteOrderSuccess(boolean bool);
+    void checkCanEditRouteOrderSuccess(boolean canEdit);
     void checkCanEditRouteOrderFail(boolean canRetry, int code, String reason);
 
 }

@@ -147,8 +147,8 @@ public class NearDriverActivity extends
         if (currentMarker != null) {
             EsDriverGpsVO driverGps = (EsDriverGpsVO) currentMarker.getObject();
             if (driverGps != null) {
-                int carId = getMarkerIcon(driverGps);
-                currentMarker.setIcon(BitmapDescriptorFactory.fromResource(carId));
+                int iconResId = getMarkerIcon(driverGps);
+                currentMarker.setIcon(BitmapDescriptorFactory.fromResource(iconResId));
             }
         }
     }
@@ -285,7 +285,7 @@ public class NearDriverActivity extends
     }
 
     @Override
-    public void navLines(String aimLatitude) {
+    public void navLines(String navLine) {
     }
 
     @Override

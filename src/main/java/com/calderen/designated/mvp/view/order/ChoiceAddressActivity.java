@@ -464,14 +464,14 @@ public class ChoiceAddressActivity extends BaseActivity implements LocationSourc
                 List<PoiItem> poiItems = regeocodeAddress.getPois();
                 for (int i = 0; i < poiItems.size(); i++) {
                     PoiItem poiItem = poiItems.get(i);
-                    String adcodeTemp = poiItem.getAdCode();
+                    String adCode = poiItem.getAdCode();
                     // A POI without its own adcode takes the adcode of the reverse-geocoded
                     // address.
-                    if (TextUtils.isEmpty(adcodeTemp)) {
-                        adcodeTemp = regeocodeAddress.getAdCode();
+                    if (TextUtils.isEmpty(adCode)) {
+                        adCode = regeocodeAddress.getAdCode();
                     }
                     addressBeans.add(new SearchAddressBean(poiItem.getTitle(), poiItem.getSnippet(),
-                            adcodeTemp,
+                            adCode,
                             regeocodeAddress.getCountry(), regeocodeAddress.getCity(),
                             regeocodeAddress.getProvince(),
                             poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()));
@@ -490,7 +490,7 @@ public class ChoiceAddressActivity extends BaseActivity implements LocationSourc
         public void onGetInputtips(List<Tip> tips, int rCode) {
             // 1000 is the success code. History rows stay on top and tips without a point are
             // skipped, since a row needs coordinates to move the camera.
-            if (rCode == 1000) {// 正确返回
+            if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
                 addressBeansSearch.clear();
                 addressBeansSearch.addAll(addressBeansHistory);
                 for (int i = 0; i < tips.size(); i++) {
@@ -591,11 +591,11 @@ public class ChoiceAddressActivity extends BaseActivity implements LocationSourc
     private void startLocation() {
 
         //开始定位
-        boolean flag = requestPermissionByType(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+        boolean permissionRequested = requestPermissionByType(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION});
         // The one-shot lookup runs only when this returns false. It is a second location path
         // beside the map's own LocationSource.
-        if (!flag) {
+        if (!permissionRequested) {
             tvLocation.setText("定位中");
             onceLocationUtil.initLocation(getApplicationContext(), new OnceLocationUtil.OnOnceLocationListener() {
                 @Override

@@ -45,10 +45,10 @@ public class DriverCallOrderListActivity extends BaseMvpActivity<DriverCallOrder
      * Indexes 0 to 3 must match the constructor arguments in initFragment, the type checks in the
      * callbacks and the order of titles.
      */
-    private DriverCallOrderListFragment fragment1;    //待派单
-    private DriverCallOrderListFragment fragment2;    //已派单
-    private DriverCallOrderListFragment fragment3;    //服务中
-    private DriverCallOrderListFragment fragment4;    //已结束
+    private DriverCallOrderListFragment pendingFragment;    //待派单
+    private DriverCallOrderListFragment dispatchedFragment;    //已派单
+    private DriverCallOrderListFragment inServiceFragment;    //服务中
+    private DriverCallOrderListFragment finishedFragment;    //已结束
 
     /**
      * Same order as fragmentList. Its length also sets the offscreen page limit.
@@ -77,26 +77,26 @@ public class DriverCallOrderListActivity extends BaseMvpActivity<DriverCallOrder
      * calls made before initFragment has run.
      */
     public void surrogateOrderList() {
-        if (fragment1 != null) fragment1.surrogateOrderList(null, false);
-        if (fragment2 != null) fragment2.surrogateOrderList(null, false);
-        if (fragment3 != null) fragment3.surrogateOrderList(null, false);
-        if (fragment4 != null) fragment4.surrogateOrderList(null, false);
+        if (pendingFragment != null) pendingFragment.surrogateOrderList(null, false);
+        if (dispatchedFragment != null) dispatchedFragment.surrogateOrderList(null, false);
+        if (inServiceFragment != null) inServiceFragment.surrogateOrderList(null, false);
+        if (finishedFragment != null) finishedFragment.surrogateOrderList(null, false);
     }
 
     @Override
     public void surrogateOrderListSuccess(List<ValetOrderVO> valetOrderVOList, int type) {
-        if (type == 0 && fragment1 != null) fragment1.getTripListSuccess(valetOrderVOList);
-        if (type == 1 && fragment2 != null) fragment2.getTripListSuccess(valetOrderVOList);
-        if (type == 2 && fragment3 != null) fragment3.getTripListSuccess(valetOrderVOList);
-        if (type == 3 && fragment4 != null) fragment4.getTripListSuccess(valetOrderVOList);
+        if (type == 0 && pendingFragment != null) pendingFragment.getTripListSuccess(valetOrderVOList);
+        if (type == 1 && dispatchedFragment != null) dispatchedFragment.getTripListSuccess(valetOrderVOList);
+        if (type == 2 && inServiceFragment != null) inServiceFragment.getTripListSuccess(valetOrderVOList);
+        if (type == 3 && finishedFragment != null) finishedFragment.getTripListSuccess(valetOrderVOList);
     }
 
     @Override
     public void surrogateOrderListFail(boolean isNetWorkError, int errorCode, String msg, int type) {
-        if (type == 0 && fragment1 != null) fragment1.getTripListFail(isNetWorkError, errorCode, msg);
-        if (type == 1 && fragment2 != null) fragment2.getTripListFail(isNetWorkError, errorCode, msg);
-        if (type == 2 && fragment3 != null) fragment3.getTripListFail(isNetWorkError, errorCode, msg);
-        if (type == 3 && fragment4 != null) fragment4.getTripListFail(isNetWorkError, errorCode, msg);
+        if (type == 0 && pendingFragment != null) pendingFragment.getTripListFail(isNetWorkError, errorCode, msg);
+        if (type == 1 && dispatchedFragment != null) dispatchedFragment.getTripListFail(isNetWorkError, errorCode, msg);
+        if (type == 2 && inServiceFragment != null) inServiceFragment.getTripListFail(isNetWorkError, errorCode, msg);
+        if (type == 3 && finishedFragment != null) finishedFragment.getTripListFail(isNetWorkError, errorCode, msg);
     }
 
     @Override
@@ -106,13 +106,13 @@ public class DriverCallOrderListActivity extends BaseMvpActivity<DriverCallOrder
         if (cancelFee == null) {
             showToast("当前订单暂不能取消");
         } else if (cancelFee.getIdlingFee() == 0 && cancelFee.getWaitFee() == 0) {
-            IconAskDialog succeedDialog = new IconAskDialog(this);
-            succeedDialog.show();
-            succeedDialog.setCancelType(false, false);
-            succeedDialog.setContent("取消订单", "确认取消本次代叫订单？", null,
+            IconAskDialog confirmCancelDialog = new IconAskDialog(this);
+            confirmCancelDialog.show();
+            confirmCancelDialog.setCancelType(false, false);
+            confirmCancelDialog.setContent("取消订单", "确认取消本次代叫订单？", null,
                     "确认取消", R.mipmap.icon_msg_tip, 0,
                     R.drawable.base_bg_r12_ff5c5c_selecter);
-            succeedDialog.setOnOfflineListener(new IconAskDialog.OnIconListener() {
+            confirmCancelDialog.setOnOfflineListener(new IconAskDialog.OnIconListener() {
                 @Override
                 public void onRight() {
                     cancelSurrogateOrder(valetOrderVO);
@@ -181,10 +181,10 @@ public class DriverCallOrderListActivity extends BaseMvpActivity<DriverCallOrder
     public void orderDistanceInfoSuccess(CallOrderDistanceBean orderDistanceBean, ValetOrderVO valetOrderVO, int type) {
         hideLoadDialog();
         showToast("距离已更新");
-        if (type == 0 && fragment1 != null) fragment1.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
-        if (type == 1 && fragment2 != null) fragment2.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
-        if (type == 2 && fragment3 != null) fragment3.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
-        if (type == 3 && fragment4 != null) fragment4.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
+        if (type == 0 && pendingFragment != null) pendingFragment.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
+        if (type == 1 && dispatchedFragment != null) dispatchedFragment.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
+        if (type == 2 && inServiceFragment != null) inServiceFragment.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
+        if (type == 3 && finishedFragment != null) finishedFragment.orderDistanceInfoSuccess(orderDistanceBean, valetOrderVO);
     }
 
     @Override
@@ -194,16 +194,16 @@ public class DriverCallOrderListActivity extends BaseMvpActivity<DriverCallOrder
     }
 
     public void initFragment() {
-        fragment1 = new DriverCallOrderListFragment(0);
-        fragment2 = new DriverCallOrderListFragment(1);
-        fragment3 = new DriverCallOrderListFragment(2);
-        fragment4 = new DriverCallOrderListFragment(3);
+        pendingFragment = new DriverCallOrderListFragment(0);
+        dispatchedFragment = new DriverCallOrderListFragment(1);
+        inServiceFragment = new DriverCallOrderListFragment(2);
+        finishedFragment = new DriverCallOrderListFragment(3);
 
         fragmentList = new ArrayList<>();
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment2);
-        fragmentList.add(fragment3);
-        fragmentList.add(fragment4);
+        fragmentList.add(pendingFragment);
+        fragmentList.add(dispatchedFragment);
+        fragmentList.add(inServiceFragment);
+        fragmentList.add(finishedFragment);
 
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
 

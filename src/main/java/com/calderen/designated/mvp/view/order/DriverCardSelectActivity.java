@@ -37,9 +37,9 @@ public class DriverCardSelectActivity extends BaseActivity {
      * The value is passed as the "channel" extra. DriverCardOrderActivity reads it to choose its
      * title, icon and QR entry.
      */
-    private void goDriverCard(String tx) {
+    private void goDriverCard(String channel) {
         Bundle bundle = new Bundle();
-        bundle.putString("channel", tx);
+        bundle.putString("channel", channel);
         startActivity(this, DriverCardOrderActivity.class, bundle);
     }
 }

@@ -458,8 +458,8 @@ public class DriverCreateOrderActivity extends BaseMvpActivity<DriverCreateOrder
                 }
 
                 @Override
-                public void onSure(String phone) {
-                    mPresenter.checkVerifyCode(finalPhone, phone);
+                public void onSure(String code) {
+                    mPresenter.checkVerifyCode(finalPhone, code);
                 }
             });
             smsSureDialog.show();

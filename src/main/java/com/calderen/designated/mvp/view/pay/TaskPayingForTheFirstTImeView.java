@@ -14,7 +14,7 @@ public interface TaskPayingForTheFirstTImeView extends BaseView {
 
     void getQueryPayAmountFail(boolean isNetError, int errorCode, String msg);
 
-    void getPayInfoSuccess(PayInfoBean orderPayBean);
+    void getPayInfoSuccess(PayInfoBean payInfoBean);
 
     void getPayInfoFail(boolean isNetError, int errorCode, String msg);
 

@@ -248,26 +248,26 @@ public class TaskPayingForTheFirstTimeActivity extends BaseMvpActivity<TaskPayin
     }
 
     @Override
-    public void getPayInfoSuccess(PayInfoBean orderPayBean) {
+    public void getPayInfoSuccess(PayInfoBean payInfoBean) {
         hideLoadDialog();
         // SCAN means url holds the content of a QR code rendered at 500dp square. NATIVE means url
         // holds the payload passed to the WeChat or Alipay SDK.
-        if (orderPayBean.getType() == OrderPayDialog.PAY_TYPE_SCAN) {
+        if (payInfoBean.getType() == OrderPayDialog.PAY_TYPE_SCAN) {
             // The QR dialog is created once and reused. It is nulled after an Alipay success so
             // that a later payment builds a fresh one.
             if (orderPayDialog == null) {
                 orderPayDialog = new OrderPayDialog(this);
             }
-            Bitmap picture = CreateErCodeBitmap.createErCodeBitmap(orderPayBean.getUrl(), DensityUtil.dip2px(this, 500), DensityUtil.dip2px(this, 500), 0);
-            orderPayDialog.setAmount(orderPayBean.getActualPayment());
-            orderPayDialog.setErCode(orderPayBean.getPayWay(), orderPayBean.getActualPayment(), picture);
+            Bitmap picture = CreateErCodeBitmap.createErCodeBitmap(payInfoBean.getUrl(), DensityUtil.dip2px(this, 500), DensityUtil.dip2px(this, 500), 0);
+            orderPayDialog.setAmount(payInfoBean.getActualPayment());
+            orderPayDialog.setErCode(payInfoBean.getPayWay(), payInfoBean.getActualPayment(), picture);
             orderPayDialog.show();
-        } else if (orderPayBean.getType() == OrderPayDialog.PAY_TYPE_NATIVE) {
-            if (orderPayBean.getPayWay() == OrderPayDialog.PAY_WAY_WX) {//微信APP支付
+        } else if (payInfoBean.getType() == OrderPayDialog.PAY_TYPE_NATIVE) {
+            if (payInfoBean.getPayWay() == OrderPayDialog.PAY_WAY_WX) {//微信APP支付
                 MyLog.d("司机代付 微信");
                 // For WeChat app pay, url is JSON that is parsed into the fields of the SDK's
                 // PayReq.
-                WxPayBean wxBean = GsonFormatUtil.formatJson(orderPayBean.getUrl(), WxPayBean.class);
+                WxPayBean wxBean = GsonFormatUtil.formatJson(payInfoBean.getUrl(), WxPayBean.class);
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(this, wxBean.getAppid());
                 PayReq req = new PayReq();
                 req.appId = wxBean.getAppid();
@@ -279,7 +279,7 @@ public class TaskPayingForTheFirstTimeActivity extends BaseMvpActivity<TaskPayin
                 req.packageValue = "Sign=WXPay";
                 req.sign = wxBean.getSign();
                 wxapi.sendReq(req);
-            } else if (orderPayBean.getPayWay() == OrderPayDialog.PAY_WAY_ALI) {//支付宝APP支付
+            } else if (payInfoBean.getPayWay() == OrderPayDialog.PAY_WAY_ALI) {//支付宝APP支付
                 MyLog.d("司机代付 支付宝");
                 Runnable payRunnable = new Runnable() {
 
@@ -289,7 +289,7 @@ public class TaskPayingForTheFirstTimeActivity extends BaseMvpActivity<TaskPayin
                         // The result goes through mHandler so the UI work happens on the main
                         // thread.
                         PayTask alipay = new PayTask(TaskPayingForTheFirstTimeActivity.this);
-                        Map<String, String> result = alipay.payV2(orderPayBean.getUrl(), true);
+                        Map<String, String> result = alipay.payV2(payInfoBean.getUrl(), true);
                         Message msg = new Message();
                         msg.what = SDK_PAY_FLAG;
                         msg.obj = result;

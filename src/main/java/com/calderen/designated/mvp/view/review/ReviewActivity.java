@@ -116,8 +116,7 @@ public class ReviewActivity extends BaseMvpActivity<ReviewView, ReviewPresenter>
         this.fragmentList.add(this.assessFragmentGood);
         this.fragmentList.add(this.assessFragmentNormal);
         this.fragmentList.add(this.assessFragmentBad);
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), this.fragmentList);
-        this.viewPagerAdapter = viewPagerAdapter;
+        this.viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), this.fragmentList);
         // The limit equals the page count, 4, so every tab stays alive and keeps its loaded list
         // when the user switches tabs.
         this.viewPager.setOffscreenPageLimit(this.fragmentList.size());

@@ -37,12 +37,12 @@ public class ReviewFragment extends BaseFragment {
      * A refresh (isLoadMore false) replaces the list; load more appends to it. A null page adds
      * nothing.
      */
-    public void getAssessDetailSuccess(List<AssessBean> advertisingBeanList, boolean isLoadMore, boolean isHasNextPage) {
+    public void getAssessDetailSuccess(List<AssessBean> assessBeanList, boolean isLoadMore, boolean isHasNextPage) {
         if (!isLoadMore) {
             this.assessBeans.clear();
         }
-        if (advertisingBeanList != null) {
-            this.assessBeans.addAll(advertisingBeanList);
+        if (assessBeanList != null) {
+            this.assessBeans.addAll(assessBeanList);
         }
         this.assessAdapter.notifyDataSetChanged();
         // The empty state depends on the whole list, so a refresh that returns nothing shows it.
@@ -105,7 +105,7 @@ public class ReviewFragment extends BaseFragment {
     private void setAdapter() {
         this.assessBeans = new ArrayList<>();
         this.assessAdapter = new SpecialAssessAdapter(getParentActivity(), this.assessBeans);
-        setRecyclerViewLinearManager(this.recyclerView, 1);
+        setRecyclerViewLinearManager(this.recyclerView, RecyclerView.VERTICAL);
         this.recyclerView.setAdapter(this.assessAdapter);
     }
 

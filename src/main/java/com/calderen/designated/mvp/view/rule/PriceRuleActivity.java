@@ -201,9 +201,9 @@ public class PriceRuleActivity extends BaseMvpActivity<PriceRuleView, PriceRuleP
 
             if (timeIntervalFeeItem != null && timeIntervalFeeItem.getDurationPrice() != null) {
                 tv_in_area_title.setText("时长价（区域内）");
-                String mileagePrice = StringFormatUtil.formatMoney2(timeIntervalFeeItem.getDurationPrice() / 100.0);
-                String mileagePriceUnit = String.valueOf(timeIntervalFeeItem.getDurationPriceUnit());
-                tvInAreaItemInfo.setText("行程按" + mileagePrice + "元，每" + mileagePriceUnit + "分钟计费；");
+                String durationPrice = StringFormatUtil.formatMoney2(timeIntervalFeeItem.getDurationPrice() / 100.0);
+                String durationPriceUnit = String.valueOf(timeIntervalFeeItem.getDurationPriceUnit());
+                tvInAreaItemInfo.setText("行程按" + durationPrice + "元，每" + durationPriceUnit + "分钟计费；");
                 ly_in_area_fee.addView(inAreaView);
                 ly_in_area.setVisibility(View.VISIBLE);
             } else {
@@ -222,14 +222,14 @@ public class PriceRuleActivity extends BaseMvpActivity<PriceRuleView, PriceRuleP
             // duration and mileage prices being set.
             if (timeIntervalFeeItem != null && timeIntervalFeeItem.getDurationPrice() != null && timeIntervalFeeItem.getMileagePrice() != null) {
                 tv_in_area_title.setText("综合价（区域内）");
-                String mileagePrice = StringFormatUtil.formatMoney2(timeIntervalFeeItem.getDurationPrice() / 100.0);
-                String mileagePriceUnit = String.valueOf(timeIntervalFeeItem.getDurationPriceUnit());
+                String durationPrice = StringFormatUtil.formatMoney2(timeIntervalFeeItem.getDurationPrice() / 100.0);
+                String durationPriceUnit = String.valueOf(timeIntervalFeeItem.getDurationPriceUnit());
 
-                String mileagePriceA = StringFormatUtil.formatMoney2(timeIntervalFeeItem.getMileagePrice() / 100.0);
-                String mileagePriceUnitA = String.valueOf(timeIntervalFeeItem.getMileagePriceUnit());
+                String mileagePrice = StringFormatUtil.formatMoney2(timeIntervalFeeItem.getMileagePrice() / 100.0);
+                String mileagePriceUnit = String.valueOf(timeIntervalFeeItem.getMileagePriceUnit());
 
 
-                tvInAreaItemInfo.setText("行程按" + mileagePrice + "元，每" + mileagePriceUnit + "分钟计费，或按" + mileagePriceA + "元，每" + mileagePriceUnitA + "公里计费，根据系统智能综合计算最优金额；");
+                tvInAreaItemInfo.setText("行程按" + durationPrice + "元，每" + durationPriceUnit + "分钟计费，或按" + mileagePrice + "元，每" + mileagePriceUnit + "公里计费，根据系统智能综合计算最优金额；");
                 ly_in_area_fee.addView(inAreaView);
                 ly_in_area.setVisibility(View.VISIBLE);
             } else {
@@ -262,9 +262,9 @@ public class PriceRuleActivity extends BaseMvpActivity<PriceRuleView, PriceRuleP
                 String startupDuration = String.valueOf(crossTimeIntervalFeeItem.getCrossStartupDuration());
                 String addPrice = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getAddPrice() / 100.0);
 
-                String mileagePrice = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getDurationPrice() / 100.0);
-                String mileagePriceUnit = String.valueOf(crossTimeIntervalFeeItem.getDurationPriceUnit());
-                tvOutAreaItemInfo.setText("包含 " + startupDuration + "分钟，超过后，立即加收" + addPrice + "元，以后行程按" + mileagePrice + "元，每" + mileagePriceUnit + "分钟计费；");
+                String durationPrice = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getDurationPrice() / 100.0);
+                String durationPriceUnit = String.valueOf(crossTimeIntervalFeeItem.getDurationPriceUnit());
+                tvOutAreaItemInfo.setText("包含 " + startupDuration + "分钟，超过后，立即加收" + addPrice + "元，以后行程按" + durationPrice + "元，每" + durationPriceUnit + "分钟计费；");
                 ly_out_area_fee.addView(outAreaView);
                 ly_out_area.setVisibility(View.VISIBLE);
             } else {
@@ -279,12 +279,12 @@ public class PriceRuleActivity extends BaseMvpActivity<PriceRuleView, PriceRuleP
                 String startupDistance = String.valueOf(crossTimeIntervalFeeItem.getCrossStartupDistance());
                 String addPrice = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getAddPrice() / 100.0);
 
-                String mileagePrice = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getDurationPrice() / 100.0);
-                String mileagePriceUnit = String.valueOf(crossTimeIntervalFeeItem.getDurationPriceUnit());
+                String durationPrice = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getDurationPrice() / 100.0);
+                String durationPriceUnit = String.valueOf(crossTimeIntervalFeeItem.getDurationPriceUnit());
 
-                String mileagePriceA = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getMileagePrice() / 100.0);
-                String mileagePriceUnitA = String.valueOf(crossTimeIntervalFeeItem.getMileagePriceUnit());
-                tvOutAreaItemInfo.setText("包含 " + startupDuration + "分钟，或" + startupDistance + "公里，超出加收" + addPrice + "元，以后行程按" + mileagePrice + "元，每" + mileagePriceUnit + "分钟计费，或按" + mileagePriceA + "元，每" + mileagePriceUnitA + "公里计费，根据系统智能综合计算最优金额；");
+                String mileagePrice = StringFormatUtil.formatMoney2(crossTimeIntervalFeeItem.getMileagePrice() / 100.0);
+                String mileagePriceUnit = String.valueOf(crossTimeIntervalFeeItem.getMileagePriceUnit());
+                tvOutAreaItemInfo.setText("包含 " + startupDuration + "分钟，或" + startupDistance + "公里，超出加收" + addPrice + "元，以后行程按" + durationPrice + "元，每" + durationPriceUnit + "分钟计费，或按" + mileagePrice + "元，每" + mileagePriceUnit + "公里计费，根据系统智能综合计算最优金额；");
                 ly_out_area_fee.addView(outAreaView);
                 ly_out_area.setVisibility(View.VISIBLE);
             } else {
@@ -339,10 +339,9 @@ public class PriceRuleActivity extends BaseMvpActivity<PriceRuleView, PriceRuleP
         if (valetPriceCalVO.getIdlingFee() != null) {
             // The same idling minute value is used twice: once as the free-cancellation window and
             // once as the threshold after which the empty-drive fee applies.
-            String idlingMinute1 = String.valueOf(valetPriceCalVO.getIdlingMinute());
-            String idlingMinute2 = String.valueOf(valetPriceCalVO.getIdlingMinute());
+            String idlingMinute = String.valueOf(valetPriceCalVO.getIdlingMinute());
             String idlingFee = StringFormatUtil.formatMoney2(valetPriceCalVO.getIdlingFee() / 100.0);
-            tv_idling_fee.setText("接单后，用户在" + idlingMinute1 + "分钟(不足1分钟按1分钟计时)内可免责取消， 超过" + idlingMinute2 + "分钟，加收空驶费" + idlingFee + "元/公里；");
+            tv_idling_fee.setText("接单后，用户在" + idlingMinute + "分钟(不足1分钟按1分钟计时)内可免责取消， 超过" + idlingMinute + "分钟，加收空驶费" + idlingFee + "元/公里；");
             ly_idling_fee.setVisibility(View.VISIBLE);
         } else {
             ly_idling_fee.setVisibility(View.GONE);

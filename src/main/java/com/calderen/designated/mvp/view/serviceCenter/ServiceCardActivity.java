@@ -271,8 +271,8 @@ public class ServiceCardActivity extends BaseMvpActivity<ServiceCardView, Servic
 
                 // Amounts are in hundredths. The shown price is the firm amount plus the package
                 // amount, e.g. 1000 + 9900 = 10900 → 109.0.
-                double longMoney = (rechargeInfo.getFirmAmount() + item.getRechargeAmount()) / 100.0;
-                String money = StringFormatUtil.formatMoney2(longMoney);
+                double price = (rechargeInfo.getFirmAmount() + item.getRechargeAmount()) / 100.0;
+                String money = StringFormatUtil.formatMoney2(price);
 
                 tvServiceCardPrice.setText(money);
                 tvServiceCardPriceCenter.setText(money);
@@ -280,8 +280,8 @@ public class ServiceCardActivity extends BaseMvpActivity<ServiceCardView, Servic
                 // The per-day rate uses the package amount only, e.g. 9900 / 100.0 / 30 = 3.3.
                 // With zero effective days the double division yields Infinity or NaN, not an
                 // exception.
-                double rPrice = item.getRechargeAmount() / 100.0 / item.getEffectiveDays();
-                tvServiceCardTips.setText("优惠低至 " + StringFormatUtil.formatMoney2(rPrice) + "元/天");
+                double pricePerDay = item.getRechargeAmount() / 100.0 / item.getEffectiveDays();
+                tvServiceCardTips.setText("优惠低至 " + StringFormatUtil.formatMoney2(pricePerDay) + "元/天");
                 if (item.getShowEffect()) {
                     tvServiceCardTips.setBackground(getResources().getDrawable(R.drawable.base_bg_r4_ff5c5c_10));
                     tvServiceCardTips.setTextColor(getResources().getColor(R.color.color_FF5C5C));
@@ -294,9 +294,9 @@ public class ServiceCardActivity extends BaseMvpActivity<ServiceCardView, Servic
                 // scribing price is positive. It also adds the firm amount, e.g. 12000 + 1000 →
                 // 130.0.
                 if (item.getShowEffect() && item.getScribingPrice() != null && item.getScribingPrice() > 0) {
-                    double newLongMoney = (item.getScribingPrice() + rechargeInfo.getFirmAmount()) / 100.0;
+                    double originalPrice = (item.getScribingPrice() + rechargeInfo.getFirmAmount()) / 100.0;
 
-                    tvServiceCardOldPrice.setText("原价 " + StringFormatUtil.formatMoney(newLongMoney) + "元");
+                    tvServiceCardOldPrice.setText("原价 " + StringFormatUtil.formatMoney(originalPrice) + "元");
                     tvServiceCardOldPrice.setVisibility(View.VISIBLE);
                     tvServiceCardOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     llPriceBox.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public class CancelTaskActivity extends BaseMvpActivity<CancelTaskView, CancelTa
     private void setAdapter() {
         reasons = new ArrayList<>();
         cancelOrderAdapter = new CancelOrderAdapter(this, reasons);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(cancelOrderAdapter);
 
         cancelOrderAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -89,8 +89,8 @@ public class CancelTaskActivity extends BaseMvpActivity<CancelTaskView, CancelTa
     }
 
     @Override
-    public void getCheckCancelFail(boolean isSysErr, int what, String e) {
-        loadDataEmpty(e);
+    public void getCheckCancelFail(boolean isSysErr, int what, String errorMsg) {
+        loadDataEmpty(errorMsg);
     }
 
     @Override

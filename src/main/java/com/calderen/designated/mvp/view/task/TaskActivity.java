@@ -451,7 +451,7 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
         // Both timers reschedule themselves, so they must be removed here or they keep running
         // after the activity is gone.
         handler.removeCallbacks(runnable);
-        handler2.removeCallbacks(runnable2);
+        waitInCarHandler.removeCallbacks(waitInCarRunnable);
         if (cameraOverlay != null) {
             cameraOverlay.destroy();
         }
@@ -472,14 +472,14 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
             // The result must carry a SearchAddressBean under "addressBean". It is only kept here
             // and is drawn on the next refresh.
             Bundle bundle = data.getExtras();
-            SearchAddressBean poiItem = (SearchAddressBean) bundle.getSerializable("addressBean");
+            SearchAddressBean addressBean = (SearchAddressBean) bundle.getSerializable("addressBean");
             Address mAddress = new Address();
-            mAddress.setProvince(poiItem.getProvence());// 省份
-            mAddress.setCity(poiItem.getCity());// 城市
-            mAddress.setName(poiItem.getAddress());// 地点名称
-            mAddress.setDetailAddress(poiItem.getDetail());// 详细地址
-            mAddress.setLatitude(poiItem.getLat() + "");// 纬度
-            mAddress.setLongitude(poiItem.getLng() + "");// 经度
+            mAddress.setProvince(addressBean.getProvence());// 省份
+            mAddress.setCity(addressBean.getCity());// 城市
+            mAddress.setName(addressBean.getAddress());// 地点名称
+            mAddress.setDetailAddress(addressBean.getDetail());// 详细地址
+            mAddress.setLatitude(addressBean.getLat() + "");// 纬度
+            mAddress.setLongitude(addressBean.getLng() + "");// 经度
             midwayAddress = mAddress;
 
         }
@@ -1071,12 +1071,12 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
             ly_wait_time.setVisibility(View.VISIBLE);
             iv_wait_time.setBackground(getResources().getDrawable(R.mipmap.icon_wait_time_active));
             waitTimeInCar = 0;
-            handler2.removeCallbacks(runnable2);
-            handler2.postDelayed(runnable2, 0);
+            waitInCarHandler.removeCallbacks(waitInCarRunnable);
+            waitInCarHandler.postDelayed(waitInCarRunnable, 0);
         } else {
             isWaiting = false;
             //停止等候计时，同步等候时长
-            handler2.removeCallbacks(runnable2);
+            waitInCarHandler.removeCallbacks(waitInCarRunnable);
             ly_wait_time.setVisibility(View.GONE);
             iv_wait_time.setBackground(getResources().getDrawable(R.mipmap.icon_wait_time));
             mPresenter.incMidwayWaitSecond(orderId, waitTimeInCar);
@@ -1177,14 +1177,14 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
         }
     };
 
-    Handler handler2 = new Handler();
-    Runnable runnable2 = new Runnable() {
+    Handler waitInCarHandler = new Handler();
+    Runnable waitInCarRunnable = new Runnable() {
         @Override
         public void run() {
             // 途中等候计时，每秒加一
             waitTimeInCar++;
             // Reposts itself every second until it is removed on stop or in onDestroy.
-            handler2.postDelayed(this, 1000);
+            waitInCarHandler.postDelayed(this, 1000);
             tv_wait_time2.setText(DateUtils.secondsToDateFormat2(waitTimeInCar));
         }
     };
@@ -1253,9 +1253,9 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
                 }
             }
         };
-        LatLonPoint latLonPoint2 = new LatLonPoint(Double.parseDouble(address.getLatitude()),
+        LatLonPoint destinationPoint = new LatLonPoint(Double.parseDouble(address.getLatitude()),
                 Double.parseDouble(address.getLongitude()));
-        AMapUtil.caluPointsDistance(this, list, latLonPoint2, listener);
+        AMapUtil.caluPointsDistance(this, list, destinationPoint, listener);
     }
 
 
@@ -1310,7 +1310,7 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
             tvMsg.setVisibility(View.VISIBLE);
         } else if (eventBusBean.getType().equals("CANCEL_ORDER_CLOSE_TASK_ACTIVITY")) {
             isWaiting = false;
-            handler2.removeCallbacks(runnable2);
+            waitInCarHandler.removeCallbacks(waitInCarRunnable);
             onBackPressed();
         }
     }

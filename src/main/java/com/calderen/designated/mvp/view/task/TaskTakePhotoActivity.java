@@ -67,7 +67,7 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
     private String fileId1,fileId2,fileId3;
     /**
      * Slot index (0, 1 or 2) for the photo being picked. It is set when a source is chosen and
-     * read only later in checkNeedAuth, so a second pick started before an upload finishes
+     * read only later in showUploadedPhoto, so a second pick started before an upload finishes
      * redirects the first one's result.
      */
     private int type = 0;
@@ -143,8 +143,8 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
             if (resultCode == Activity.RESULT_OK) {
                 MyLog.d("onActivityResult 3");
                 showLoadingDialog();
-                String data1 = data.getStringExtra("bitmap");
-                mPresenter.fileUpload(data1);
+                String photoPath = data.getStringExtra("bitmap");
+                mPresenter.fileUpload(photoPath);
             }
         } else if (requestCode == REQUEST_PHOTO_PREVIEW_CODE) {
             if (resultCode == Activity.RESULT_OK) {
@@ -169,7 +169,7 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
 
     @Override
     public void fileUploadSuccess(String fileId, String filePath) {
-        // Second step of the chain fileUpload, fileFind, checkNeedAuth. The loading dialog stays
+        // Second step of the chain fileUpload, fileFind, showUploadedPhoto. The loading dialog stays
         // up until fileFind ends or a step fails.
         mPresenter.fileFind(fileId, filePath);
     }
@@ -184,7 +184,7 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
     @Override
     public void fileFindSuccess(String fileId, String filePath, String realPath) {
         hideLoadDialog();
-        checkNeedAuth(fileId, filePath, realPath);
+        showUploadedPhoto(fileId, filePath, realPath);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class TaskTakePhotoActivity extends BaseMvpActivity<TaskTakePhotoView, Ta
         });
     }
 
-    private void checkNeedAuth(String fileId, String filePath, String realPath) {
+    private void showUploadedPhoto(String fileId, String filePath, String realPath) {
         // Runs 300 ms later and reads the type field at that moment. It stores the id in that slot
         // and shows a rounded image with radius 8, using the take-photo icon as placeholder.
         new Handler().postDelayed(new Runnable() {

@@ -123,19 +123,19 @@ public class TripActivity extends BaseMvpActivity<TripView, TripPresenter> imple
     }
 
     @Override
-    public void getTripListFail(boolean isrefresh, int code, String msg, int status) {
+    public void getTripListFail(boolean isNetError, int code, String msg, int status) {
         // Failures are routed by status in the same way as successes.
         if (status == -1 && allFragment != null) {
-            allFragment.getTripListFail(isrefresh, code, msg);
+            allFragment.getTripListFail(isNetError, code, msg);
         }
         if (status == 0 && unPayFragment != null) {
-            unPayFragment.getTripListFail(isrefresh, code, msg);
+            unPayFragment.getTripListFail(isNetError, code, msg);
         }
         if (status == 1 && cancelFragment != null) {
-            cancelFragment.getTripListFail(isrefresh, code, msg);
+            cancelFragment.getTripListFail(isNetError, code, msg);
         }
         if (status == 2 && completeFragment != null) {
-            completeFragment.getTripListFail(isrefresh, code, msg);
+            completeFragment.getTripListFail(isNetError, code, msg);
         }
     }
 
@@ -156,7 +156,7 @@ public class TripActivity extends BaseMvpActivity<TripView, TripPresenter> imple
     }
 
     @Override
-    public void getQueryPayAmountFail(boolean isrefresh, int code, String msg) {
+    public void getQueryPayAmountFail(boolean isNetError, int code, String msg) {
         hideLoadDialog();
         showToast(msg);
     }

@@ -287,7 +287,7 @@ public class TripDetailActivity extends BaseNavActivity<TripDetailView, TripDeta
     }
 
     @Override
-    public void navLines(String distance) {
+    public void navLines(String navLine) {
 
     }
 
@@ -329,7 +329,7 @@ public class TripDetailActivity extends BaseNavActivity<TripDetailView, TripDeta
         String orderCode = tv_order_code.getText().toString();
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipData mClipData = ClipData.newPlainText("订单编号", orderCode);
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData);

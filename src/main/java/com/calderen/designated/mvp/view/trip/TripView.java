@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface TripView extends BaseView{
 
-    void getTripListSuccess(List<ValetOrderVO> valetOrderVOList, int count);
+    void getTripListSuccess(List<ValetOrderVO> valetOrderVOList, int status);
 
-    void getTripListFail(boolean netFlag, int errorCode, String errorMsg, int currentPage);
+    void getTripListFail(boolean netFlag, int errorCode, String errorMsg, int status);
 
     void getQueryPayAmountSuccess(OrderPayBean orderPayBean, ValetOrderVO valetOrderVOOld);
 

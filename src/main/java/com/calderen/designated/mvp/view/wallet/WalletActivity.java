@@ -145,7 +145,7 @@ public class WalletActivity extends BaseMvpActivity<WalletView, WalletPresenter>
             pluginBean = walletInfoBean.getPlugin();
 
             // Amounts arrive in cents, e.g. 12345 is shown as 123.45.
-            long historyWithdrawal = walletInfoBean.getTotalIncome();
+            long totalIncome = walletInfoBean.getTotalIncome();
             int availableWithdrawalTimes = walletInfoBean.getAvailableWithdrawalTimes();
             // A negative remaining count is clamped to 0, so the text never shows a negative and
             // setCanCash disables cashing.
@@ -157,7 +157,7 @@ public class WalletActivity extends BaseMvpActivity<WalletView, WalletPresenter>
             Long applyingAmount = driverWallet.getApplyingAmount();
             Long freezeAmount = driverWallet.getFreezeAmount();
 
-            tv_wallet_income_record.setText(StringFormatUtil.formatMoney2(historyWithdrawal / 100.0) + "元");
+            tv_wallet_income_record.setText(StringFormatUtil.formatMoney2(totalIncome / 100.0) + "元");
 
             String amount = StringFormatUtil.formatMoney2(totalBalanceAmount / 100.0);
             MyLog.d("amount is " + amount);

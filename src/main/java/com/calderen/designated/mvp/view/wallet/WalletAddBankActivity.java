@@ -160,12 +160,12 @@ public class WalletAddBankActivity extends BaseMvpActivity<WalletAddBankView, Wa
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
-                String str2 = str.replaceAll(" ", "");
+                String digits = str.replaceAll(" ", "");
                 // The call caused by setText finds the same digits and returns here, which ends
                 // the loop.
-                if (lastChange.equals(str2)) return;
-                lastChange = str2;
-                et_bank_num.setText(StringFormatUtil.formatBanNum(str2));
+                if (lastChange.equals(digits)) return;
+                lastChange = digits;
+                et_bank_num.setText(StringFormatUtil.formatBanNum(digits));
                 str = et_bank_num.getText().toString();
                 // setText resets the cursor, so it is moved to the end. An edit in the middle of
                 // the number therefore jumps the cursor to the end.

@@ -192,8 +192,8 @@ public class WalletCashActivity
      * items match, the last one wins. If none match, min and max keep their previous values.
      */
     private void setAliWxAmountRange(int agent) {
-        List<ValetDriverWithdrawalItem> autoweixinalipay = plugin.getAutoWithdrawalItems();
-        for (ValetDriverWithdrawalItem item : autoweixinalipay) {
+        List<ValetDriverWithdrawalItem> autoWithdrawalItems = plugin.getAutoWithdrawalItems();
+        for (ValetDriverWithdrawalItem item : autoWithdrawalItems) {
             if (item.getWithdrawAgent() == agent) {
                 minAmount = item.getMinAmount();
                 // Minimum is raised to at least 30 cents. For example, an item minimum of 10
@@ -398,7 +398,7 @@ public class WalletCashActivity
             // list, so agent code 1 is used.
             if (driverWallet.getAliPayUserInfo() != null) {
                 renderAliInfo(driverWallet.getAliPayUserInfo());
-                setAliWxAmountRange(1);
+                setAliWxAmountRange(WithdrawAgentEnum.ALI_PAY.getCode());
             } else if (plugin.getWithdrawAgents().size() > 0) {
                 int agent = plugin.getWithdrawAgents().get(0);
                 setAliWxAmountRange(agent);
@@ -485,20 +485,20 @@ public class WalletCashActivity
     @OnClick(R.id.ly_fast)
     public void onClickFastPlatform(View view) {
         if (plugin.getWithdrawAgents() != null && plugin.getWithdrawAgents().size() > 0) {
-            final List<ChoiceCommonBean> shieldList = new ArrayList<>();
+            final List<ChoiceCommonBean> channelChoices = new ArrayList<>();
             // The dialog is shown before setData fills its list.
             ChoiceCommonDialog dialog = new ChoiceCommonDialog(getTopActivity());
             dialog.show();
-            for (Integer integer : plugin.getWithdrawAgents()) {
+            for (Integer agent : plugin.getWithdrawAgents()) {
 
-                WalletCashChannelType channelType = WalletCashChannelType.getChannelTypeByValue(integer);
+                WalletCashChannelType channelType = WalletCashChannelType.getChannelTypeByValue(agent);
                 ChoiceCommonBean choiceCommonBean = new ChoiceCommonBean(16);
                 choiceCommonBean.setName(channelType.getName());
                 choiceCommonBean.setIconRes(CashChannelUtil.getCashChannelSrcByType(channelType));
-                shieldList.add(choiceCommonBean);
+                channelChoices.add(choiceCommonBean);
             }
 
-            dialog.setData("提现平台", shieldList);
+            dialog.setData("提现平台", channelChoices);
             dialog.setOnCommonListener(new ChoiceCommonDialog.OnCommonListener() {
 
                 @Override
@@ -509,14 +509,14 @@ public class WalletCashActivity
                     // The choice is matched by display name. The channel names must equal these
                     // literals, or the range and withdrawalType are not updated.
                     if (choiceCommonBean.getName().equals("支付宝")) {
-                        setAliWxAmountRange(1);
+                        setAliWxAmountRange(WithdrawAgentEnum.ALI_PAY.getCode());
                         withdrawalType = WithdrawalTypeEnum.ALIPAY.getValue();
                         if (driverWallet.getAliPayUserInfo() != null) {
                             renderAliInfo(driverWallet.getAliPayUserInfo());
                         }
                     } else if (choiceCommonBean.getName().equals("微信")) {
 
-                        setAliWxAmountRange(2);
+                        setAliWxAmountRange(WithdrawAgentEnum.WECHAT_PAY.getCode());
                         withdrawalType = WithdrawalTypeEnum.WX.getValue();
                     }
                     revalidateAmount();
@@ -591,9 +591,9 @@ public class WalletCashActivity
             }
 
             @Override
-            public void onSure(String string) {
+            public void onSure(String code) {
                 showLoadingDialog();
-                mPresenter.postWalletApply(applyAmount, withdrawalType, string);
+                mPresenter.postWalletApply(applyAmount, withdrawalType, code);
             }
         });
         // show() comes before setData, in the same order as the other dialogs on this screen.
@@ -638,11 +638,11 @@ public class WalletCashActivity
                 }
 
                 @Override
-                public void onSure(String string) {
+                public void onSure(String code) {
                     // The SMS code is sent with a fresh number from AliPayUtil.getOnlyNo() to get
                     // the auth string. getAliAuthParamSuccess then starts the SDK authorization.
                     showLoadingDialog();
-                    mPresenter.getAliAuthParam(AliPayUtil.getOnlyNo(), string);
+                    mPresenter.getAliAuthParam(AliPayUtil.getOnlyNo(), code);
                 }
             });
             smsSureDialog.show();
@@ -652,9 +652,9 @@ public class WalletCashActivity
 
     /**
      * When cashing is not allowed at this time, the button stays disabled with a fixed notice
-     * whatever type says. Otherwise the apply tip is hidden and type alone decides the state.
+     * whatever enabled says. Otherwise the apply tip is hidden and enabled alone decides the state.
      */
-    private void setBtnStatus(TextView tv, boolean type) {
+    private void setBtnStatus(TextView tv, boolean enabled) {
         if (!walletInfoBean.isCanCash()) {
             tv.setBackground(getResources().getDrawable(R.drawable.base_bg_r35_eeeeee));
             tv.setEnabled(false);
@@ -662,7 +662,7 @@ public class WalletCashActivity
             tv.setText("当前时间段不能提现");
         } else {
             lyApplyTip.setVisibility(View.GONE);
-            if (!type) {
+            if (!enabled) {
                 tv.setBackground(getResources().getDrawable(R.drawable.base_bg_r35_eeeeee));
                 tv.setEnabled(false);
                 tv.setTextColor(getResources().getColor(R.color.color_999999));
@@ -680,11 +680,11 @@ public class WalletCashActivity
         tvFastType.setText("支付宝");
         ivFastIcon.setImageResource(CashChannelUtil.getCashChannelSrcByName("支付宝"));
         // The nickname is shown, or "-" when it is empty.
-        String identityCard = aliPayUserInfo.getNickName();
-        if (TextUtils.isEmpty(identityCard)) {
-            identityCard = "-";
+        String nickName = aliPayUserInfo.getNickName();
+        if (TextUtils.isEmpty(nickName)) {
+            nickName = "-";
         }
-        tvAuth.setText(identityCard + "(支付宝)");
+        tvAuth.setText(nickName + "(支付宝)");
         // Showing an authorized Alipay account also makes Alipay the active withdrawal channel.
         withdrawalType = WithdrawalTypeEnum.ALIPAY.getValue();
         

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.calderen.base.ui.base.activity.BaseActivity;
 import com.calderen.designated.R;
+import com.calderen.designated.enums.WithdrawalTypeEnum;
 
 /**
  * Shows the outcome of a withdrawal request, based on the success and withdrawalType extras.
@@ -39,7 +40,7 @@ public class WalletCashResultActivity extends BaseActivity {
             ivIcon.setImageResource(R.mipmap.icon_cash_success);
             tvResult.setText("提现申请成功");
             // withdrawal type 0 hides the time hint
-            if(withdrawalType==0){
+            if(withdrawalType==WithdrawalTypeEnum.BANK_CARD.getValue()){
                 tvTime.setVisibility(View.GONE);
             }
         } else {

@@ -126,9 +126,9 @@ public class WalletDetailActivity extends BaseMvpActivity<WalletDetailView, Wall
     /**
      * Appends status rows to ly_flow according to the record's status: three rows when finished,
      * two when executing or auditing, one row with a reason when failed. Any other status adds
-     * nothing. chanel is shown in the processing row.
+     * nothing. channelName is shown in the processing row.
      */
-    private void setData(ValetDriverWithdrawalVO data,String chanel){
+    private void setData(ValetDriverWithdrawalVO data,String channelName){
         if(data.getStatus().intValue()== DriverWithdrawalStatusEnum.FINISH.getValue()){
             View view1 = LayoutInflater.from(this).inflate(R.layout.item_wallet_status,ly_flow,false);
             TextView tv_type1 = view1.findViewById(R.id.tv_type);
@@ -140,7 +140,7 @@ public class WalletDetailActivity extends BaseMvpActivity<WalletDetailView, Wall
             View view2 = LayoutInflater.from(this).inflate(R.layout.item_wallet_status,ly_flow,false);
             TextView tv_type2 = view2.findViewById(R.id.tv_type);
             TextView tv_time2 = view2.findViewById(R.id.tv_time);
-            tv_type2.setText(chanel+"处理中");
+            tv_type2.setText(channelName+"处理中");
             tv_time2.setText(data.getWithdrawalTime());
             ly_flow.addView(view2);
 
@@ -164,7 +164,7 @@ public class WalletDetailActivity extends BaseMvpActivity<WalletDetailView, Wall
             View view2 = LayoutInflater.from(this).inflate(R.layout.item_wallet_status,ly_flow,false);
             TextView tv_type2 = view2.findViewById(R.id.tv_type);
             TextView tv_time2 = view2.findViewById(R.id.tv_time);
-            tv_type2.setText(chanel+"处理中");
+            tv_type2.setText(channelName+"处理中");
             tv_time2.setText(data.getWithdrawalTime());
             ly_flow.addView(view2);
         }else if(data.getStatus().intValue()== DriverWithdrawalStatusEnum.FAIL.getValue()){

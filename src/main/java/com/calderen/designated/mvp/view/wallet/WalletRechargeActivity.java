@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -325,9 +326,9 @@ public class WalletRechargeActivity extends BaseMvpActivity<WalletRechargeView, 
         // WeChat errCode: 0 success, -2 cancelled by the user, anything else failed.
         if ("WX_NATIVE_PAY_RESULT".equals(eventBusBean.getType())) {
             Object code = eventBusBean.getObject();
-            if (code instanceof Integer && (Integer) code == 0) {
+            if (code instanceof Integer && (Integer) code == BaseResp.ErrCode.ERR_OK) {
                 paySuccess();
-            } else if (code instanceof Integer && (Integer) code == -2) {
+            } else if (code instanceof Integer && (Integer) code == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 showToast("取消支付");
             } else {
                 showToast("支付失败");

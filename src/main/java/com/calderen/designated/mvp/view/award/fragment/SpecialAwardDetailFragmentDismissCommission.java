@@ -169,7 +169,7 @@ public class SpecialAwardDetailFragmentDismissCommission extends BaseFragment {
         times = new ArrayList<>();
         times.addAll(specialAwardDetailBean.getTimeSegmentItems());
         weekDetailAdapter = new SpecialAwardWeekDetailAdapter(getFragmentActivity(), times);
-        setRecyclerViewGridManager(recyclerView, 1, 2);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 2);
         recyclerView.setAdapter(weekDetailAdapter);
     }
 

@@ -178,7 +178,7 @@ public class SpecialAwardDetailFragmentDuration extends BaseFragment {
         times = new ArrayList<>();
         times.addAll(specialAwardDetailBean.getTimeSegmentItems());
         weekDetailAdapter = new SpecialAwardWeekDetailAdapter(getFragmentActivity(), times);
-        setRecyclerViewGridManager(recyclerView, 1, 2);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 2);
         recyclerView.setAdapter(weekDetailAdapter);
     }
 

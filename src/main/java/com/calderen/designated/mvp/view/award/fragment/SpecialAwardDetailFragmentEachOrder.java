@@ -195,7 +195,7 @@ public class SpecialAwardDetailFragmentEachOrder extends BaseFragment {
         times = new ArrayList<>();
         times.addAll(specialAwardDetailBean.getTimeSegmentItems());
         weekDetailAdapter = new SpecialAwardWeekDetailAdapter(getFragmentActivity(), times);
-        super.setRecyclerViewGridManager(recyclerView, 1, 2);
+        super.setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 2);
         recyclerView.setAdapter(weekDetailAdapter);
     }
 

@@ -97,9 +97,9 @@ public class SpecialAwardDetailFragmentFirstOrder extends BaseFragment {
             // has a single amount.
             View inflate = LayoutInflater.from(getFragmentActivity()).inflate(R.layout.item_award_rules, lyAwardRules, false);
             TextView tvRules = inflate.findViewById(R.id.tv_rules);
-            double formatColumnValue = specialAwardDetailBean.getRuleItem().getFirstOrderRewardAmount();
+            double rewardAmount = specialAwardDetailBean.getRuleItem().getFirstOrderRewardAmount();
             // The amount is in cents, so 1500 becomes 15.0 before formatting.
-            tvRules.setText("完成1单，奖励" + StringFormatUtil.formatMoney(formatColumnValue / 100) + "元");
+            tvRules.setText("完成1单，奖励" + StringFormatUtil.formatMoney(rewardAmount / 100) + "元");
             lyAwardRules.addView(inflate);
 
             tvDuration.setText("实时结算，司机达到任务指标后，将实时发放奖励金额至司机钱包中");
@@ -167,7 +167,7 @@ public class SpecialAwardDetailFragmentFirstOrder extends BaseFragment {
         times = new ArrayList<>();
         times.addAll(specialAwardDetailBean.getTimeSegmentItems());
         weekDetailAdapter = new SpecialAwardWeekDetailAdapter(getFragmentActivity(), times);
-        setRecyclerViewGridManager(recyclerView, 1, 2);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 2);
         recyclerView.setAdapter(weekDetailAdapter);
     }
 

@@ -102,9 +102,9 @@ public class SpecialAwardDetailFragmentMiniNumGuarantee extends BaseFragment {
                 // before it is placed in the sentence.
                 String onlineTimes = DateUtils.secondToAwardStrFormat(ruleItemBean.getOnlineSeconds());
                 int orderCount = ruleItemBean.getLimitOrderCount();
-                double formatColumnValue = ruleItemBean.getRewardAmount();
+                double rewardAmount = ruleItemBean.getRewardAmount();
                 // The reward amount is in cents, so 5000 becomes 50.0 before formatting.
-                tvRules.setText("在线时长≧" + onlineTimes + "，并至少完成" + orderCount + "个订单，可获得保底奖励" + StringFormatUtil.formatMoney(formatColumnValue / 100) + "元");
+                tvRules.setText("在线时长≧" + onlineTimes + "，并至少完成" + orderCount + "个订单，可获得保底奖励" + StringFormatUtil.formatMoney(rewardAmount / 100) + "元");
                 lyAwardRules.addView(inflate);
             }
 
@@ -174,7 +174,7 @@ public class SpecialAwardDetailFragmentMiniNumGuarantee extends BaseFragment {
         times = new ArrayList<>();
         times.addAll(specialAwardDetailBean.getTimeSegmentItems());
         weekDetailAdapter = new SpecialAwardWeekDetailAdapter(getFragmentActivity(), times);
-        setRecyclerViewGridManager(recyclerView, 1, 2);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 2);
         recyclerView.setAdapter(weekDetailAdapter);
     }
 

@@ -179,13 +179,11 @@ public class SpecialAwardDetailFragmentOrderCount extends BaseFragment {
   }
 
   private void setAdapter() {
-    List<SpecialAwardDetailBean.TimeSegmentItemBean> timeSegmentItems =
-        new ArrayList<>();
-    times = timeSegmentItems;
-    timeSegmentItems.addAll(specialAwardDetailBean.getTimeSegmentItems());
+    times = new ArrayList<>();
+    times.addAll(specialAwardDetailBean.getTimeSegmentItems());
 
     weekDetailAdapter = new SpecialAwardWeekDetailAdapter(getFragmentActivity(), times);
-    setRecyclerViewGridManager(recyclerView, 1, 2);
+    setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 2);
     recyclerView.setAdapter(weekDetailAdapter);
   }
 

@@ -114,10 +114,10 @@ public class SpecialAwardDetailFragmentOrderFlow extends BaseFragment {
                 // Amounts arrive in cents and are divided by 100.0 before formatting, e.g. 12345
                 // becomes 123.45 yuan. The floating-point division keeps the fraction that integer
                 // division would drop.
-                String o = StringFormatUtil.formatMoney(orderCountRuleItemBean.getLimitOrderFlow() / 100.0);
+                String limitFlow = StringFormatUtil.formatMoney(orderCountRuleItemBean.getLimitOrderFlow() / 100.0);
                 int rewardPercent = orderCountRuleItemBean.getRewardPercent();
-                String d2 = StringFormatUtil.formatMoney(orderCountRuleItemBean.getMaxRewardAmount() / 100.0);
-                tvRules.setText("当日活动期间流水≧" + o + "元，司机可再得时段内流水" + rewardPercent + "%，作为奖励金额，最高可得" + d2 + "元");
+                String maxReward = StringFormatUtil.formatMoney(orderCountRuleItemBean.getMaxRewardAmount() / 100.0);
+                tvRules.setText("当日活动期间流水≧" + limitFlow + "元，司机可再得时段内流水" + rewardPercent + "%，作为奖励金额，最高可得" + maxReward + "元");
                 lyAwardRules.addView(view1);
             } else {
                 // Otherwise each rule becomes its own row, prefixed with its start-end window.
@@ -129,10 +129,10 @@ public class SpecialAwardDetailFragmentOrderFlow extends BaseFragment {
                     TextView tvRules = (TextView) view.findViewById(R.id.tv_rules);
                     String start = orderCountRuleItemBean.getStartTime();
                     String end = orderCountRuleItemBean.getEndTime();
-                    String o = StringFormatUtil.formatMoney(orderCountRuleItemBean.getLimitOrderFlow() / 100.0);
+                    String limitFlow = StringFormatUtil.formatMoney(orderCountRuleItemBean.getLimitOrderFlow() / 100.0);
                     int rewardPercent = orderCountRuleItemBean.getRewardPercent();
-                    String d2 = StringFormatUtil.formatMoney(orderCountRuleItemBean.getMaxRewardAmount() / 100.0);
-                    tvRules.setText(start + "-" + end + " 流水≧" + o + "元，司机可再得时段内流水" + rewardPercent + "%，作为奖励金额，最高可得" + d2 + "元");
+                    String maxReward = StringFormatUtil.formatMoney(orderCountRuleItemBean.getMaxRewardAmount() / 100.0);
+                    tvRules.setText(start + "-" + end + " 流水≧" + limitFlow + "元，司机可再得时段内流水" + rewardPercent + "%，作为奖励金额，最高可得" + maxReward + "元");
                     lyAwardRules.addView(view);
                 }
             }
@@ -210,7 +210,7 @@ public class SpecialAwardDetailFragmentOrderFlow extends BaseFragment {
         times.addAll(specialAwardDetailBean.getTimeSegmentItems());
 
         weekDetailAdapter = new SpecialAwardWeekDetailAdapter(getFragmentActivity(), times);
-        setRecyclerViewGridManager(recyclerView, 1, 2);
+        setRecyclerViewGridManager(recyclerView, RecyclerView.VERTICAL, 2);
         recyclerView.setAdapter(weekDetailAdapter);
     }
 

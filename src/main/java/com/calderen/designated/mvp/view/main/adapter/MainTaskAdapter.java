@@ -133,7 +133,7 @@ public class MainTaskAdapter extends BaseRecyclerAdapter<ValetOrderVO, RecyclerV
   @Override
   public int getItemViewType(int position) {
     // Always HOME_ITEM_TYPE_TASK, which keeps the cast in onItemBindViewHolder valid.
-    return 0;
+    return HOME_ITEM_TYPE_TASK;
   }
 
   static class ViewHolderTask extends RecyclerView.ViewHolder {

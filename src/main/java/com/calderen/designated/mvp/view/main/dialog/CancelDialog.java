@@ -100,8 +100,8 @@ public class CancelDialog extends BaseDialog {
     public void setData(String time,
                         String start,
                         String dest,
-                        String startLatitude,
-                        String startLongitude,
+                        String idlingCommission,
+                        String waitingCommission,
                         String amount) {
         tvTime.setText(time);
         tvStart.setText(start);

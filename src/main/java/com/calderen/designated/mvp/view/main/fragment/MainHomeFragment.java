@@ -364,8 +364,8 @@ public class MainHomeFragment extends BaseFragment {
             } else {
                 if (info != null && info.isShowNotice()) {
                     ly_notice.setVisibility(View.VISIBLE);
-                    String s = DateUtils.formateDate("MM月dd日", info.getEffectiveDate());
-                    tv_notice_desc.setText("你的运营卡在" + s + "后过期！");
+                    String expiryDate = DateUtils.formateDate("MM月dd日", info.getEffectiveDate());
+                    tv_notice_desc.setText("你的运营卡在" + expiryDate + "后过期！");
                 } else {
                     ly_notice.setVisibility(View.GONE);
                 }
@@ -383,7 +383,7 @@ public class MainHomeFragment extends BaseFragment {
         smartRefreshLayout.finishRefresh();
     }
 
-    public void getHomeInfoFail(boolean code, int type, String msg) {
+    public void getHomeInfoFail(boolean needReLogin, int errorCode, String msg) {
         showLoadData(true, SHOW_DATA_TYPE_WRONG, msg);
         smartRefreshLayout.finishRefresh();
     }

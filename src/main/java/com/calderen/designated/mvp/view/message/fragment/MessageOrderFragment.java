@@ -103,7 +103,7 @@ public class MessageOrderFragment extends BaseFragment {
     }
 
     //订单消息列表查询失败
-    public void getMessageListFail(boolean boolisLoadMore, int errorCode, String msg) {
+    public void getMessageListFail(boolean isLoadMore, int errorCode, String msg) {
         // With nothing shown, the error becomes the empty-state text. When rows exist they stay,
         // and only a toast reports the failure.
         if (orderMsgBeans.isEmpty()) {

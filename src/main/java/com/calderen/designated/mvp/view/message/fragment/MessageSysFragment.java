@@ -102,7 +102,7 @@ public class MessageSysFragment extends BaseFragment {
     }
 
     //系统消息列表查询失败
-    public void getMessageListFail(boolean boolisLoadMore, int errorCode, String msg) {
+    public void getMessageListFail(boolean isLoadMore, int errorCode, String msg) {
         // When the list is empty, the network error becomes the empty-state text. Otherwise the
         // shown rows stay and a toast is raised.
         if (sysMsgBeans.isEmpty()) {

@@ -155,7 +155,7 @@ public class DriverCallOrderListFragment extends BaseFragment {
         smartRefreshLayout.finishLoadMore();
     }
 
-    public void getTripListFail(boolean isRefresh, int code, String msg) {
+    public void getTripListFail(boolean isNetWorkError, int code, String msg) {
         showToast(msg);
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();

@@ -26,16 +26,16 @@ public class CalUtil {
         Date nowTime = new Date();
         Date beginTime = DateUtil.startOfDay(nowTime);
         // Seconds since today's midnight select the startup fee window.
-        long totalSecond = DateUtil.getSecondBetweenDate(beginTime, nowTime);
+        long secondOfDay = DateUtil.getSecondBetweenDate(beginTime, nowTime);
 
         //计算总里程
         double totalDistance = DecimalUtil.divide(totalMeters.longValue(), 1000.0, 3);
 
         // 计算总时间
-        int totalSecondInt = (int) Math.ceil(DecimalUtil.divide(totalSeconds, 60F));
+        int totalMinutes = (int) Math.ceil(DecimalUtil.divide(totalSeconds, 60F));
 
         //计算起步费
-        StartupFeeItem startupFeeItem = this.findMatchStartupFeeItem(totalSecond, priceRuleItem.getNormalStartupFeeItem(), priceRuleItem.getStartupFeeItems());
+        StartupFeeItem startupFeeItem = this.findMatchStartupFeeItem(secondOfDay, priceRuleItem.getNormalStartupFeeItem(), priceRuleItem.getStartupFeeItems());
         long startupFee = startupFeeItem.getStartupFee();
         // 计算距离费用
         DistanceAndDurationRequestDTO distanceAndDurationRequestDTO = new DistanceAndDurationRequestDTO();
@@ -47,10 +47,10 @@ public class CalUtil {
         distanceAndDurationRequestDTO.setStartupMinute(startupFeeItem.getStartupDuration());
         distanceAndDurationRequestDTO.setNormalTimeIntervalFeeItem(priceRuleItem.getNormalTimeIntervalFeeItem());
         distanceAndDurationRequestDTO.setSpecialFeeItems(priceRuleItem.getTimeIntervalFeeItems());
-        DistanceAndDurationResultDTO distanceAndDurationResultDTO = calculateDistanceFee(distanceAndDurationRequestDTO);
+        DistanceAndDurationResultDTO distanceFeeResult = calculateDistanceFee(distanceAndDurationRequestDTO);
 
         //计算时间费用
-        DistanceAndDurationResultDTO distanceAndDurationResultDTO1 = calculateDurationFee(distanceAndDurationRequestDTO);
+        DistanceAndDurationResultDTO durationFeeResult = calculateDurationFee(distanceAndDurationRequestDTO);
 
         //计算远程费
         LongJourneyResultDTO longJourneyResultDTO = calLongJourneyFee(totalDistance, priceRuleItem.getLongJourneys());
@@ -59,8 +59,8 @@ public class CalUtil {
         long serviceFee = priceRuleItem.getServiceFee() == null ? 0L : priceRuleItem.getServiceFee();
 
         // 计算总费用
-        long totalOrderFee = startupFee + distanceAndDurationResultDTO.getTotalCountAmount() +
-                distanceAndDurationResultDTO1.getTotalCountAmount() + longJourneyResultDTO.getLongJourneyFee();
+        long totalOrderFee = startupFee + distanceFeeResult.getTotalCountAmount() +
+                durationFeeResult.getTotalCountAmount() + longJourneyResultDTO.getLongJourneyFee();
 
         // The minimum fee floors only the trip fees; the service fee is added after it. Example:
         // fees of 800, a minimum of 1000 and a service fee of 200 give 1200.
@@ -79,15 +79,15 @@ public class CalUtil {
         premierOrderExpenseDTO.setStartupFeeItem(startupFeeItem);
 
         premierOrderExpenseDTO.setEstimatedMileage(totalDistance);
-        premierOrderExpenseDTO.setMileageFeeItems(distanceAndDurationResultDTO.getSpecialFeeItems());
-        premierOrderExpenseDTO.setNormalMileageDistance(distanceAndDurationResultDTO.getNormalValue());
-        premierOrderExpenseDTO.setNormalMileageFee(distanceAndDurationResultDTO.getNormalFee());
+        premierOrderExpenseDTO.setMileageFeeItems(distanceFeeResult.getSpecialFeeItems());
+        premierOrderExpenseDTO.setNormalMileageDistance(distanceFeeResult.getNormalValue());
+        premierOrderExpenseDTO.setNormalMileageFee(distanceFeeResult.getNormalFee());
 
         // Whole minutes rounded up, not seconds.
-        premierOrderExpenseDTO.setEstimatedDuration(totalSecondInt);
-        premierOrderExpenseDTO.setDurationFeeItems(distanceAndDurationResultDTO1.getSpecialFeeItems());
-        premierOrderExpenseDTO.setNormalDurationMinute(distanceAndDurationResultDTO1.getNormalValue());
-        premierOrderExpenseDTO.setNormalDurationFee(distanceAndDurationResultDTO1.getNormalFee());
+        premierOrderExpenseDTO.setEstimatedDuration(totalMinutes);
+        premierOrderExpenseDTO.setDurationFeeItems(durationFeeResult.getSpecialFeeItems());
+        premierOrderExpenseDTO.setNormalDurationMinute(durationFeeResult.getNormalValue());
+        premierOrderExpenseDTO.setNormalDurationFee(durationFeeResult.getNormalFee());
 
         premierOrderExpenseDTO.setLongJourneyFeeItems(longJourneyResultDTO.getItemList());
 
@@ -100,17 +100,16 @@ public class CalUtil {
 
     /**
      * Picks the first item whose window holds the time of day, with both ends inclusive. With no
-     * match, or a null list, the normal item is used. totalSeconds here is seconds since midnight,
-     * not trip length.
+     * match, or a null list, the normal item is used.
      */
-    private StartupFeeItem findMatchStartupFeeItem(long totalSeconds, StartupFeeItem normalStartupFeeItem, List<StartupFeeItem> startupFeeItems) {
+    private StartupFeeItem findMatchStartupFeeItem(long secondOfDay, StartupFeeItem normalStartupFeeItem, List<StartupFeeItem> startupFeeItems) {
 
         StartupFeeItem item = normalStartupFeeItem;
         if (startupFeeItems != null) {
             for (StartupFeeItem startupFeeItem : startupFeeItems) {
                 long start = startupFeeItem.getStartSeconds();
                 long end = startupFeeItem.getEndSeconds();
-                if (start <= totalSeconds && totalSeconds <= end) {
+                if (start <= secondOfDay && secondOfDay <= end) {
                     item = startupFeeItem;
                     break;
                 }
@@ -135,14 +134,12 @@ public class CalUtil {
             //计算起步消耗时间
             double startSeconds = DecimalUtil.divide(distance.getBasicStartupDistance() * 1000.0, speed);
             Date startEndTime = DateUtil.addSomeSecondForDate(distance.getStartupTime(), (int) Math.ceil(startSeconds));
-            // Despite the name, this is seconds since the start day's midnight, the same unit as
-            // the special windows' start and end seconds.
-            long startMinute = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), startEndTime);
+            long startSecond = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), startEndTime);
             //计算超过里程的耗时时间
             double timeOfOverStartDistance = DecimalUtil.divide(overStartDistance * 1000.0, speed);
             Date distanceEndTime = DateUtil.addSomeSecondForDate(startEndTime, (int) Math.ceil(timeOfOverStartDistance));
-            long distanceMinute = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), distanceEndTime);
-            result = calculateDetail(startMinute, distanceMinute, speed, 0, distance.getNormalTimeIntervalFeeItem(), distance.getSpecialFeeItems());
+            long endSecond = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), distanceEndTime);
+            result = calculateDetail(startSecond, endSecond, speed, 0, distance.getNormalTimeIntervalFeeItem(), distance.getSpecialFeeItems());
         } else {
             result = new DistanceAndDurationResultDTO();
             result.setTotalCountAmount(0L);
@@ -161,20 +158,20 @@ public class CalUtil {
     private DistanceAndDurationResultDTO calculateDurationFee(DistanceAndDurationRequestDTO distance) {
         DistanceAndDurationResultDTO result;
         //计算总时间
-        int totalSecondInt = (int) Math.ceil(DecimalUtil.divide(distance.getTotalSecond(), 60F));
+        int totalMinutes = (int) Math.ceil(DecimalUtil.divide(distance.getTotalSecond(), 60F));
         //m/s
         double speed = DecimalUtil.divide(distance.getTotalDistance() * 1000.0, distance.getTotalSecond());
-        if (totalSecondInt > distance.getStartupMinute()) {
+        if (totalMinutes > distance.getStartupMinute()) {
             //计算出超过起步时间
-            int overStartMinute = totalSecondInt - distance.getStartupMinute();
+            int overStartMinute = totalMinutes - distance.getStartupMinute();
             //得到起步结束时间
-            long startMinute;
+            long startSecond;
             Date startEndTime = DateUtil.addSomeMinuteForDate(distance.getStartupTime(), distance.getStartupMinute());
-            startMinute = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), startEndTime);
+            startSecond = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), startEndTime);
             Date distanceEndTime = DateUtil.addSomeMinuteForDate(startEndTime, overStartMinute);
-            long distanceMinute = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), distanceEndTime);
+            long endSecond = DateUtil.getSecondBetweenDate(DateUtil.startOfDay(distance.getStartupTime()), distanceEndTime);
 
-            result = calculateDetail(startMinute, distanceMinute, speed, 1, distance.getNormalTimeIntervalFeeItem(), distance.getSpecialFeeItems());
+            result = calculateDetail(startSecond, endSecond, speed, 1, distance.getNormalTimeIntervalFeeItem(), distance.getSpecialFeeItems());
         } else {
             result = new DistanceAndDurationResultDTO();
             result.setTotalCountAmount(0L);
@@ -187,18 +184,18 @@ public class CalUtil {
 
 
     /**
-     * Splits the span from startMinute to endMinute, both seconds since the start day's midnight
-     * despite the names, between the special time windows and the normal rate. A type of 0 prices
+     * Splits the span from startSecond to endSecond, both seconds since the start day's midnight,
+     * between the special time windows and the normal rate. A type of 0 prices
      * distance and any other value prices duration. Special windows are read as sorted and
      * non-overlapping: the first item's start and the last item's end bound them all.
      */
-    private DistanceAndDurationResultDTO calculateDetail(long startMinute, long endMinute, double speed, int type, TimeIntervalFeeItem normalTimeIntervalFeeItem, List<TimeIntervalFeeItem> specialFeeItems) {
+    private DistanceAndDurationResultDTO calculateDetail(long startSecond, long endSecond, double speed, int type, TimeIntervalFeeItem normalTimeIntervalFeeItem, List<TimeIntervalFeeItem> specialFeeItems) {
         List<TimeExpenseFeeItem> list = new ArrayList<>();
         long specialRange = 0;
         long specialCount = 0L;
         // Seconds after midnight keep counting past 86400 for a trip that runs into the next day,
         // so the windows are not matched again there.
-        long totalTime = endMinute - startMinute;
+        long totalTime = endSecond - startSecond;
         // With no windows, or a trip that lies wholly before the first window or from the last
         // window's end on, no special fee is charged and the whole span goes to the normal rate
         // below.
@@ -209,7 +206,7 @@ public class CalUtil {
             // The trip starts before the first window and ends inside the covered span. Whole
             // windows are charged until the one holding the end, which is charged up to the end,
             // and then the loop stops.
-            if (startMinute < minStartTime && endMinute > minStartTime && endMinute <= maxEndTime) {
+            if (startSecond < minStartTime && endSecond > minStartTime && endSecond <= maxEndTime) {
                 for (int i = 0; i < len; i++) {
                     TimeIntervalFeeItem feeItem = specialFeeItems.get(i);
                     long itemStartTime = feeItem.getStartSeconds();
@@ -218,23 +215,23 @@ public class CalUtil {
                     item.setStartTime(feeItem.getStartTime());
                     item.setEndTime(feeItem.getEndTime());
 
-                    if (endMinute >= itemEndTime) {
+                    if (endSecond >= itemEndTime) {
                         //全部数值
-                        long minute = itemEndTime - itemStartTime;
-                        specialRange += minute;
+                        long seconds = itemEndTime - itemStartTime;
+                        specialRange += seconds;
                         long fee;
                         double segmentValue;
                         if (type == 0) {
                             // A segment's distance is speed times seconds scaled to km: 10 m/s
                             // over 600 s gives 6.0 km, which is then priced at the window's
                             // mileage price.
-                            fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, minute, 0.001));
-                            segmentValue = DecimalUtil.multiply(speed, minute, 0.001);
+                            fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, seconds, 0.001));
+                            segmentValue = DecimalUtil.multiply(speed, seconds, 0.001);
                         } else {
                             // Duration is priced per minute: 600 s gives 10.0 minutes.
-                            fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(minute, 60.0));
+                            fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(seconds, 60.0));
 
-                            segmentValue = DecimalUtil.divide(minute, 60.0);
+                            segmentValue = DecimalUtil.divide(seconds, 60.0);
                         }
                         specialCount += fee;
                         item.setSegmentValue(segmentValue);
@@ -242,17 +239,17 @@ public class CalUtil {
                         list.add(item);
                     } else {
                         //部分数值
-                        if (endMinute > itemStartTime) {
-                            long minute = endMinute - itemStartTime;
-                            specialRange += minute;
+                        if (endSecond > itemStartTime) {
+                            long seconds = endSecond - itemStartTime;
+                            specialRange += seconds;
                             long fee;
                             double segmentValue;
                             if (type == 0) {
-                                fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, minute, 0.001));
-                                segmentValue = DecimalUtil.multiply(speed, minute, 0.001);
+                                fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, seconds, 0.001));
+                                segmentValue = DecimalUtil.multiply(speed, seconds, 0.001);
                             } else {
-                                fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(minute, 60.0));
-                                segmentValue = DecimalUtil.divide(minute, 60.0);
+                                fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(seconds, 60.0));
+                                segmentValue = DecimalUtil.divide(seconds, 60.0);
                             }
                             specialCount += fee;
                             item.setSegmentFee(fee);
@@ -262,7 +259,7 @@ public class CalUtil {
                         break;
                     }
                 }
-            } else if (startMinute < minStartTime && endMinute > maxEndTime) {
+            } else if (startSecond < minStartTime && endSecond > maxEndTime) {
                 for (int i = 0; i < len; i++) {
                     TimeIntervalFeeItem feeItem = specialFeeItems.get(i);
                     long itemStartTime = feeItem.getStartSeconds();
@@ -270,23 +267,23 @@ public class CalUtil {
                     TimeExpenseFeeItem item = new TimeExpenseFeeItem();
                     item.setStartTime(feeItem.getStartTime());
                     item.setEndTime(feeItem.getEndTime());
-                    long minute = itemEndTime - itemStartTime;
-                    specialRange += minute;
+                    long seconds = itemEndTime - itemStartTime;
+                    specialRange += seconds;
                     long fee;
                     double segmentValue;
                     if (type == 0) {
-                        fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, minute, 0.001));
-                        segmentValue = DecimalUtil.multiply(speed, minute, 0.001);
+                        fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, seconds, 0.001));
+                        segmentValue = DecimalUtil.multiply(speed, seconds, 0.001);
                     } else {
-                        fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(minute, 60.0));
-                        segmentValue = DecimalUtil.divide(minute, 60.0);
+                        fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(seconds, 60.0));
+                        segmentValue = DecimalUtil.divide(seconds, 60.0);
                     }
                     specialCount += fee;
                     item.setSegmentFee(fee);
                     item.setSegmentValue(segmentValue);
                     list.add(item);
                 }
-            } else if (startMinute >= minStartTime && startMinute < maxEndTime && endMinute > maxEndTime) {
+            } else if (startSecond >= minStartTime && startSecond < maxEndTime && endSecond > maxEndTime) {
                 for (int i = 0; i < len; i++) {
                     TimeIntervalFeeItem feeItem = specialFeeItems.get(i);
                     long itemStartTime = feeItem.getStartSeconds();
@@ -295,17 +292,17 @@ public class CalUtil {
                     item.setStartTime(feeItem.getStartTime());
                     item.setEndTime(feeItem.getEndTime());
 
-                    if (startMinute < itemEndTime) {
-                        long minute = itemEndTime - Math.max(startMinute, itemStartTime);
-                        specialRange += minute;
+                    if (startSecond < itemEndTime) {
+                        long seconds = itemEndTime - Math.max(startSecond, itemStartTime);
+                        specialRange += seconds;
                         long fee;
                         double segmentValue;
                         if (type == 0) {
-                            fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, minute, 0.001));
-                            segmentValue = DecimalUtil.multiply(speed, minute, 0.001);
+                            fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, seconds, 0.001));
+                            segmentValue = DecimalUtil.multiply(speed, seconds, 0.001);
                         } else {
-                            fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(minute, 60.0));
-                            segmentValue = DecimalUtil.divide(minute, 60.0);
+                            fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(seconds, 60.0));
+                            segmentValue = DecimalUtil.divide(seconds, 60.0);
                         }
                         specialCount += fee;
                         item.setSegmentFee(fee);
@@ -313,7 +310,7 @@ public class CalUtil {
                         list.add(item);
                     }
                 }
-            } else if (startMinute >= minStartTime && endMinute <= maxEndTime) {
+            } else if (startSecond >= minStartTime && endSecond <= maxEndTime) {
                 for (int i = 0; i < len; i++) {
                     TimeIntervalFeeItem feeItem = specialFeeItems.get(i);
                     long itemStartTime = feeItem.getStartSeconds();
@@ -322,22 +319,22 @@ public class CalUtil {
                     item.setStartTime(feeItem.getStartTime());
                     item.setEndTime(feeItem.getEndTime());
 
-                    if (startMinute < itemEndTime) {
-                        long minute;
-                        if (startMinute < itemStartTime) {
-                            if (endMinute < itemEndTime) {
+                    if (startSecond < itemEndTime) {
+                        long seconds;
+                        if (startSecond < itemStartTime) {
+                            if (endSecond < itemEndTime) {
                                 //超过开始计算时间 小于结束时间
-                                if (endMinute > itemStartTime) {
-                                    minute = endMinute - itemStartTime;
-                                    specialRange += minute;
+                                if (endSecond > itemStartTime) {
+                                    seconds = endSecond - itemStartTime;
+                                    specialRange += seconds;
                                     long fee;
                                     double segmentValue;
                                     if (type == 0) {
-                                        fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, minute, 0.001));
-                                        segmentValue = DecimalUtil.multiply(speed, minute, 0.001);
+                                        fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, seconds, 0.001));
+                                        segmentValue = DecimalUtil.multiply(speed, seconds, 0.001);
                                     } else {
-                                        fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(minute, 60.0));
-                                        segmentValue = DecimalUtil.divide(minute, 60.0);
+                                        fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(seconds, 60.0));
+                                        segmentValue = DecimalUtil.divide(seconds, 60.0);
                                     }
                                     specialCount += fee;
                                     item.setSegmentFee(fee);
@@ -348,22 +345,22 @@ public class CalUtil {
                             } else {
                                 // The window lies fully within the trip and is charged in full
                                 // after this branch.
-                                minute = itemEndTime - itemStartTime;
+                                seconds = itemEndTime - itemStartTime;
                             }
                         } else {
-                            if (endMinute < itemEndTime) {
-                                if (endMinute > itemStartTime) {
-                                    minute = endMinute - startMinute;
-                                    specialRange += minute;
+                            if (endSecond < itemEndTime) {
+                                if (endSecond > itemStartTime) {
+                                    seconds = endSecond - startSecond;
+                                    specialRange += seconds;
                                     long fee;
                                     double segmentValue;
                                     if (type == 0) {
-                                        fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, minute, 0.001));
-                                        segmentValue = DecimalUtil.multiply(speed, minute, 0.001);
+                                        fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, seconds, 0.001));
+                                        segmentValue = DecimalUtil.multiply(speed, seconds, 0.001);
                                     } else {
-                                        fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(minute, 60.0));
+                                        fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(seconds, 60.0));
 
-                                        segmentValue = DecimalUtil.divide(minute, 60.0);
+                                        segmentValue = DecimalUtil.divide(seconds, 60.0);
                                     }
                                     specialCount += fee;
                                     item.setSegmentFee(fee);
@@ -373,19 +370,19 @@ public class CalUtil {
                                 break;
                             } else {
                                 // The trip starts inside this window and ends after it.
-                                minute = itemEndTime - startMinute;
+                                seconds = itemEndTime - startSecond;
                             }
                         }
-                        specialRange += minute;
+                        specialRange += seconds;
                         long fee;
                         double segmentValue;
                         if (type == 0) {
-                            fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, minute, 0.001));
-                            segmentValue = DecimalUtil.multiply(speed, minute, 0.001);
+                            fee = DecimalUtil.multiply(feeItem.getMileagePrice(), DecimalUtil.multiply(speed, seconds, 0.001));
+                            segmentValue = DecimalUtil.multiply(speed, seconds, 0.001);
                         } else {
-                            fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(minute, 60.0));
+                            fee = DecimalUtil.multiply(feeItem.getDurationPrice(), DecimalUtil.divide(seconds, 60.0));
 
-                            segmentValue = DecimalUtil.divide(minute, 60.0);
+                            segmentValue = DecimalUtil.divide(seconds, 60.0);
                         }
                         specialCount += fee;
                         item.setSegmentFee(fee);

@@ -250,8 +250,7 @@ public class DecimalUtil {
     public static double decimalIntoTwoDown(double d) {
         BigDecimal b = new BigDecimal(Double.toString(d));
         b = b.setScale(3, BigDecimal.ROUND_HALF_UP);
-        BigDecimal rds = b.setScale(2, BigDecimal.ROUND_DOWN);
-        return rds.doubleValue();
+        return b.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     public static double add(double v1, double v2) {
@@ -401,8 +400,7 @@ public class DecimalUtil {
         // places, then truncated to six.
         BigDecimal b = new BigDecimal(Double.toString(d));
         b = b.setScale(7, BigDecimal.ROUND_HALF_UP);
-        BigDecimal rds = b.setScale(6, BigDecimal.ROUND_DOWN);
-        return rds.doubleValue();
+        return b.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     /**

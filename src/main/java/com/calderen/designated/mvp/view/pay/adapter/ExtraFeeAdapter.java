@@ -42,8 +42,7 @@ public class ExtraFeeAdapter extends BaseRecyclerAdapter<ExtraFeeItem, ExtraFeeA
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mlayoutInflate.inflate(R.layout.item_pay_type, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -70,8 +69,8 @@ public class ExtraFeeAdapter extends BaseRecyclerAdapter<ExtraFeeItem, ExtraFeeA
             @Override
             public void onTextChange(String content) {
                 // Typed text becomes hundredths, rounded to the nearest hundredth.
-                double m = Double.parseDouble(content);
-                data.setRealAmount(Math.round(m * 100));
+                double amountYuan = Double.parseDouble(content);
+                data.setRealAmount(Math.round(amountYuan * 100));
                 // Only capped items are checked and reported. An item without a cap never calls
                 // the change listener.
                 if (data.isLimit()) {

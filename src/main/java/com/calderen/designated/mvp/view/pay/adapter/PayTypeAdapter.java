@@ -31,8 +31,7 @@ public class PayTypeAdapter extends BaseRecyclerAdapter<PayTypeBean, PayTypeAdap
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mlayoutInflate.inflate(R.layout.item_dialog_type, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

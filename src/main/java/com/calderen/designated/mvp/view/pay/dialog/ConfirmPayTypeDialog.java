@@ -89,7 +89,7 @@ public class ConfirmPayTypeDialog extends BaseDialog {
 
         payTypeAdapter = new PayTypeAdapter(activity,payTypeBeans);
 
-        setRecyclerViewLinearManager(recyclerView,1);
+        setRecyclerViewLinearManager(recyclerView,RecyclerView.VERTICAL);
         recyclerView.setAdapter(payTypeAdapter);
 
         payTypeAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -98,14 +98,14 @@ public class ConfirmPayTypeDialog extends BaseDialog {
                 // Selection is matched by pay type, not by position. Every entry with the tapped
                 // type is flagged and all others are cleared.
                 payTypeBean = (PayTypeBean) data;
-                for (PayTypeBean var :payTypeBeans){
-                    if (var.getPayType() == payTypeBean.getPayType()){
-                        var.setSelect(true);
+                for (PayTypeBean item :payTypeBeans){
+                    if (item.getPayType() == payTypeBean.getPayType()){
+                        item.setSelect(true);
                         payTypeBean.setSelect(true);
                         tv_right.setBackground(getContext().getResources().getDrawable(R.drawable.base_btn_blue_selector_r12));
                         tv_right.setTextColor(getContext().getResources().getColor(R.color.color_ffffff));
                     }else {
-                        var.setSelect(false);
+                        item.setSelect(false);
                     }
                 }
                 payTypeAdapter.notifyDataSetChanged();

@@ -67,7 +67,7 @@ public class ExtraFeeDialog extends BaseDialog {
         this.additionalCosts = additionalCosts;
         if (extraFeeAdapter == null) {
             extraFeeAdapter = new ExtraFeeAdapter(getContext(), additionalCosts);
-            setRecyclerViewLinearManager(recyclerView, 1);
+            setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
             recyclerView.setAdapter(extraFeeAdapter);
 
             extraFeeAdapter.setOnExtraFeeChangeListener(new ExtraFeeAdapter.OnExtraFeeChangeListener() {
@@ -104,8 +104,8 @@ public class ExtraFeeDialog extends BaseDialog {
      */
     public boolean checkData() {
 
-        for (ExtraFeeItem var : additionalCosts) {
-            if (var.isInputWrong()) {
+        for (ExtraFeeItem item : additionalCosts) {
+            if (item.isInputWrong()) {
                 return false;
             }
         }
@@ -120,9 +120,9 @@ public class ExtraFeeDialog extends BaseDialog {
     private long getTotalFee() {
 
         long fee = 0;
-        for (ExtraFeeItem var : additionalCosts) {
-            if (var.getRealAmount() != null) {
-                fee = fee + var.getRealAmount();
+        for (ExtraFeeItem item : additionalCosts) {
+            if (item.getRealAmount() != null) {
+                fee = fee + item.getRealAmount();
             }
         }
 

@@ -80,7 +80,7 @@ public class PayTypeSelectDialog extends BaseDialog {
         // The adapter holds this list instance, so setData fills it in place.
         payTypeAdapter = new PayTypeAdapter(activity, payTypeBeans);
 
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(payTypeAdapter);
 
         payTypeAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -89,12 +89,12 @@ public class PayTypeSelectDialog extends BaseDialog {
                 // Selection goes by pay type: entries sharing the tapped type are all flagged and
                 // the rest are cleared.
                 payTypeBean = (PayTypeBean) data;
-                for (PayTypeBean var : payTypeBeans) {
-                    if (var.getPayType() == payTypeBean.getPayType()) {
-                        var.setSelect(true);
+                for (PayTypeBean item : payTypeBeans) {
+                    if (item.getPayType() == payTypeBean.getPayType()) {
+                        item.setSelect(true);
                         payTypeBean.setSelect(true);
                     } else {
-                        var.setSelect(false);
+                        item.setSelect(false);
                     }
                 }
                 payTypeAdapter.notifyDataSetChanged();

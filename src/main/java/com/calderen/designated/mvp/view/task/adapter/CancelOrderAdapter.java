@@ -31,8 +31,7 @@ public class CancelOrderAdapter extends BaseRecyclerAdapter<SpecialReasonBean, C
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mlayoutInflate.inflate(R.layout.item_cancel_reason, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class CalcAmountDialog extends BaseDialog {
      */
     Runnable runnable = new Runnable() {
         public void run() {
-            updateDownloadProgress(5 - timerCount);
+            updateProgress(5 - timerCount);
             timerCount--;
             if (timerCount < -1) {
                 // The dialog is dismissed before onClose runs, so the listener sees it already
@@ -82,14 +82,14 @@ public class CalcAmountDialog extends BaseDialog {
      */
     public void setData() {
         iv_loading.initImages(ServiceArray.getDataLoadArray());
-        updateDownloadProgress(0);
+        updateProgress(0);
         pbProgress.setVisibility(View.VISIBLE);
         pbProgress.setProgress(0);
         startTimer();
     }
 
-    private void updateDownloadProgress(int process) {
-        pbProgress.setProgress(process);
+    private void updateProgress(int progress) {
+        pbProgress.setProgress(progress);
     }
 
     /**定时业务流程block*/

@@ -68,7 +68,7 @@ public class ChannelTypeSelectDialog extends BaseDialog {
         channelSourceBeanList.add(new ChannelSourceBean(1, "腾讯出行", false));
         channelSourceBeanList.add(new ChannelSourceBean(2, "支付宝", false));
         channelTypeAdapter = new ChannelTypeAdapter(activity, channelSourceBeanList);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(channelTypeAdapter);
         channelTypeAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override

@@ -99,7 +99,7 @@ public class TripFragment extends BaseFragment {
     private void setAdapter() {
         valetOrderVOList = new ArrayList<>();
         tripTaskAdapter = new TripTaskAdapter(getFragmentActivity(), valetOrderVOList);
-        setRecyclerViewLinearManager(recyclerView, 1);
+        setRecyclerViewLinearManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(tripTaskAdapter);
         tripTaskAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override

@@ -33,8 +33,7 @@ public class WalletFragmentAdapter extends BaseRecyclerAdapter<ValetDriverDealVO
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mlayoutInflate.inflate(R.layout.activity_wallet_item, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class WalletIncomeRecordFragmentAdapter extends BaseRecyclerAdapter<Valet
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mlayoutInflate.inflate(R.layout.activity_wallet_income_record_item, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class WalletFragment extends BaseMvpFragment<WalletFragmentView, WalletFr
         // adapter is notified as well.
         if (datas.isEmpty()) {
             historyAdapter.notifyDataSetChanged();
-            String des = "暂无任何记录";
-            loadDataEmpty(des, R.color.transParent);
+            loadDataEmpty("暂无任何记录", R.color.transParent);
         } else {
             loadingDataHide();
             historyAdapter.notifyDataSetChanged();
@@ -83,8 +82,7 @@ public class WalletFragment extends BaseMvpFragment<WalletFragmentView, WalletFr
     @Override
     public void findDealFail(boolean isConnected, int code, String msg) {
         if (datas.isEmpty()) {
-            String des = getResources().getString(R.string.app_net_error);
-            loadDataEmpty(des, R.color.transParent);
+            loadDataEmpty(getResources().getString(R.string.app_net_error), R.color.transParent);
         } else {
             loadingDataHide();
         }

@@ -61,8 +61,7 @@ public class WalletIncomeRecordFragment extends BaseMvpFragment<WalletIncomeReco
             datas.addAll(list);
         }
         if (datas.isEmpty()) {
-            String des = "暂无任何记录";
-            loadDataEmpty(des, R.color.transParent);
+            loadDataEmpty("暂无任何记录", R.color.transParent);
             // The total row is hidden whenever there are no rows to total.
             ly_total.setVisibility(View.GONE);
         } else {
@@ -82,8 +81,7 @@ public class WalletIncomeRecordFragment extends BaseMvpFragment<WalletIncomeReco
         // Rows and the last total stay on screen after a failure. The error text shows only when
         // the list is empty.
         if (datas.isEmpty()) {
-            String des = getResources().getString(R.string.app_net_error);
-            loadDataEmpty(des, R.color.transParent);
+            loadDataEmpty(getResources().getString(R.string.app_net_error), R.color.transParent);
         } else {
             loadingDataHide();
         }

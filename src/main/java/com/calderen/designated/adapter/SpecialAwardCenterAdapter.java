@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.calderen.base.bean.BaseBean;
 import com.calderen.base.log.MyLog;
 import com.calderen.base.ui.base.adapter.BaseRecyclerAdapter;
 import com.calderen.base.ui.bean.BannerBean;
@@ -132,8 +131,7 @@ public class SpecialAwardCenterAdapter extends BaseRecyclerAdapter<SpecialAwardC
             MyLog.d("adapter banner");
             final List<BannerBean> basebeans = (List<BannerBean>) bean.getObject();
             ViewHolderBanner viewHolder = (ViewHolderBanner) holderBase;
-            // A banner click hands the BannerBean at the clicked index to the item listener, cast
-            // to BaseBean.
+            // A banner click hands the BannerBean at the clicked index to the item listener.
             viewHolder.bannerView.initViews(basebeans, R.layout.item_banner_view,
                     20, 2, 5, 5, 10,
                     SerBannerView.DotGravity.GRAVITY_CENTER, new SerBannerView.OnBannerItemClickListener() {
@@ -150,7 +148,7 @@ public class SpecialAwardCenterAdapter extends BaseRecyclerAdapter<SpecialAwardC
                             if (getOnItemClickListener() != null) {
                                 // The index reported by the banner is used directly on basebeans,
                                 // so it must be within the list passed to initViews.
-                                getOnItemClickListener().onItemClickListener((BaseBean) basebeans.get(position), position);
+                                getOnItemClickListener().onItemClickListener(basebeans.get(position), position);
                             }
                         }
                     });

@@ -18,6 +18,7 @@ import com.calderen.base.ui.util.AddressUtil;
 import com.calderen.designated.R;
 import com.calderen.designated.bean.SpecialOrderStatusEnum;
 import com.calderen.designated.bean.home.ValetOrderVO;
+import com.calderen.designated.enums.ServiceTypeEnum;
 import com.calderen.util.DateUtils;
 import com.calderen.util.StringFormatUtil;
 
@@ -79,10 +80,10 @@ public class SpecialAwardOrderAdapter extends BaseRecyclerAdapter<ValetOrderVO, 
 
         // Service types other than 0 and 1 leave tvType's text and background as set by the
         // holder's previous binding.
-        if (orderVO.getServiceType() == 0) {
+        if (orderVO.getServiceType() == ServiceTypeEnum.REALTIME.getValue()) {
             holder.tvType.setText("实");
             holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.smooth_main_task_green_r6_color));
-        } else if (orderVO.getServiceType() == 1) {
+        } else if (orderVO.getServiceType() == ServiceTypeEnum.BOOKING.getValue()) {
             holder.tvType.setText("约");
             holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.smooth_main_task_red_r6_color));
         }

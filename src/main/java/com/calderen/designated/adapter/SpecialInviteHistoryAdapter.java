@@ -28,8 +28,8 @@ public class SpecialInviteHistoryAdapter extends BaseRecyclerAdapter<InviteRecor
 
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewHolder = mlayoutInflate.inflate(R.layout.item_invite_history, parent, false);
-        return new ViewHolder(viewHolder);
+        View itemView = mlayoutInflate.inflate(R.layout.item_invite_history, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override

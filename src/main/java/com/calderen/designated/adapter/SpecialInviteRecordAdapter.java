@@ -30,8 +30,8 @@ public class SpecialInviteRecordAdapter extends BaseRecyclerAdapter<InviteRecord
 
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewHolder = mlayoutInflate.inflate(R.layout.item_invite_record, parent, false);
-        return new ViewHolder(viewHolder);
+        View itemView = mlayoutInflate.inflate(R.layout.item_invite_record, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class SpecialRouteTaskAdapter extends BaseRecyclerAdapter<ValetOrderVO, S
 
     @Override
     public ViewHolder onItemCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewHolder = mlayoutInflate.inflate(R.layout.item_route_task, parent, false);
-        return new ViewHolder(viewHolder);
+        View itemView = mlayoutInflate.inflate(R.layout.item_route_task, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override

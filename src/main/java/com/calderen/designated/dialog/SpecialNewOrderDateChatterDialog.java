@@ -136,8 +136,8 @@ public class SpecialNewOrderDateChatterDialog extends BaseDialog {
                 // Inflated without attaching so the row gets lyHaveDutys's layout params, then
                 // added explicitly.
                 View item = LayoutInflater.from(activity).inflate(R.layout.item_grab_order, lyHaveDutys, false);
-                TextView tvTime = (TextView) item.findViewById(R.id.tv_time);
-                TextView tvDistance = (TextView) item.findViewById(R.id.tv_distance);
+                TextView tvTime = item.findViewById(R.id.tv_time);
+                TextView tvDistance = item.findViewById(R.id.tv_distance);
                 tvTime.setText(DateUtils.formateDate("HH:mm", grabOrderBean.getPlanStartupTime()) + " 接人");
                 tvDistance.setText("全程 " + grabOrderBean.getEstimatedMileage() + " 公里");
                 lyHaveDutys.addView(item);

@@ -119,33 +119,33 @@ public class SpecialNewOrderDateDialog extends BaseDialog {
      * A null grabOrders means there are no conflicting tasks, and the countdown starts. Any
      * non-null list, even an empty one, shows the conflict block with "(0)" and starts no timer.
      */
-    public void setData(PushNewOrderBean prefectureOrder, List<SpecialGrabOrderBean> grabOrders) {
+    public void setData(PushNewOrderBean orderBean, List<SpecialGrabOrderBean> grabOrders) {
         // getStartupTime is parsed with the "yyyy-MM-dd HH:mm" pattern, then its HH:mm part is
         // appended after the date text.
-        String timeStr = DateUtils.getDateStr(DateUtils.getMillisTime(prefectureOrder.getStartupTime(), "yyyy-MM-dd HH:mm"));
-        timeStr += " " + DateUtils.formateDate("HH:mm", prefectureOrder.getStartupTime());
+        String timeStr = DateUtils.getDateStr(DateUtils.getMillisTime(orderBean.getStartupTime(), "yyyy-MM-dd HH:mm"));
+        timeStr += " " + DateUtils.formateDate("HH:mm", orderBean.getStartupTime());
         tvTime.setText(timeStr);
         // Fees are divided by 100 before formatting, so 12345 becomes 123.45.
-        tvAmount.setText(StringFormatUtil.formatMoney2(prefectureOrder.getEstimatedTotalFee() / 100.00));
-        if (prefectureOrder.getExtraFee() > 0) {
-            tvAddAmount.setText("加价：" + StringFormatUtil.formatMoney2(prefectureOrder.getExtraFee() / 100.0));
+        tvAmount.setText(StringFormatUtil.formatMoney2(orderBean.getEstimatedTotalFee() / 100.00));
+        if (orderBean.getExtraFee() > 0) {
+            tvAddAmount.setText("加价：" + StringFormatUtil.formatMoney2(orderBean.getExtraFee() / 100.0));
             tvAddAmount.setVisibility(View.VISIBLE);
         } else {
             // The extra-fee line is hidden here; a later call with a positive fee makes it
             // visible again in the branch above.
             tvAddAmount.setVisibility(View.GONE);
         }
-        if (prefectureOrder.getExpenseType() == 1) {
+        if (orderBean.getExpenseType() == 1) {
             tvExpenseType.setVisibility(View.VISIBLE);
         } else {
             tvExpenseType.setVisibility(View.GONE);
         }
         // getMi is divided by 1000 (2500 gives 2.5) and getTime by 60 (90 gives 1.5). Estimated
         // mileage is shown without scaling.
-        tvDestLength.setText(StringFormatUtil.formatOneDot(prefectureOrder.getMi() / 1000.00));
-        tvTotalTime.setText(StringFormatUtil.formatOneDot(prefectureOrder.getTime() / 60.00));
-        tvTotalLength.setText(StringFormatUtil.formatOneDot(prefectureOrder.getEstimatedMileage()));
-        tvAddress.setText("目的地：" + prefectureOrder.getDestinationName());
+        tvDestLength.setText(StringFormatUtil.formatOneDot(orderBean.getMi() / 1000.00));
+        tvTotalTime.setText(StringFormatUtil.formatOneDot(orderBean.getTime() / 60.00));
+        tvTotalLength.setText(StringFormatUtil.formatOneDot(orderBean.getEstimatedMileage()));
+        tvAddress.setText("目的地：" + orderBean.getDestinationName());
         if (grabOrders == null) {
             rlGrab.setVisibility(View.VISIBLE);
             tvGoon.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class SpecialNewOrderDateDialog extends BaseDialog {
             rlGrab.setVisibility(View.GONE);
             tvGoon.setVisibility(View.VISIBLE);
             lyHaveDuty.setVisibility(View.VISIBLE);
-            tvHaveDutyTip.setText(Html.fromHtml("<font color='#0663E7'>" + DateUtils.formateDate("HH:mm", prefectureOrder.getStartupTime()) + "</font>前后15分钟，您有其他任务，请确认是否继续接单？"));
+            tvHaveDutyTip.setText(Html.fromHtml("<font color='#0663E7'>" + DateUtils.formateDate("HH:mm", orderBean.getStartupTime()) + "</font>前后15分钟，您有其他任务，请确认是否继续接单？"));
             tvHaveDutyCount.setText("可能冲突的任务 (" + grabOrders.size() + ")");
             // Clears rows from an earlier setData call so they are not shown twice.
             lyHaveDutys.removeAllViews();
@@ -165,8 +165,8 @@ public class SpecialNewOrderDateDialog extends BaseDialog {
                 View view = LayoutInflater.from(activity).inflate(R.layout.item_grab_order, lyHaveDutys, false);
                 // This local tvTime belongs to the inflated row and shadows the dialog's tvTime
                 // field inside the loop.
-                TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-                TextView tvDistance = (TextView) view.findViewById(R.id.tv_distance);
+                TextView tvTime = view.findViewById(R.id.tv_time);
+                TextView tvDistance = view.findViewById(R.id.tv_distance);
                 tvTime.setText(DateUtils.formateDate("HH:mm", grabOrderBean.getPlanStartupTime()) + " 接人");
                 tvDistance.setText("全程 " + grabOrderBean.getEstimatedMileage() + " 公里");
                 lyHaveDutys.addView(view);

@@ -129,10 +129,10 @@ public class RecordingService extends Service {
         // that path.
         mFilePath = recordDir + "valet_sound_" + orderId + ".mp3";
 
-        File file1 = new File(mFilePath);
-        if (!file1.exists()) {
+        File recordFile = new File(mFilePath);
+        if (!recordFile.exists()) {
             try {
-                file1.createNewFile();
+                recordFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,17 +168,17 @@ public class RecordingService extends Service {
     }
 
     /**
-     * 删除missing天之前修改的文件
+     * 删除7天之前修改的文件
      **/
     public void deleteOldRecordings() {
         File files[] = new File(recordDir).listFiles();
         if (files != null) {
             // 7 days is 604,800,000 ms. Any file in the directory last modified earlier than that
             // is deleted, whatever order it belongs to.
-            long missing = 7L * 1000L * 60L * 60L * 24L;//7天
+            long maxAgeMillis = 7L * 1000L * 60L * 60L * 24L;//7天
             long currentTimeInMillis = System.currentTimeMillis();
             for (File recording : files) {
-                if (currentTimeInMillis - recording.lastModified() > missing) {
+                if (currentTimeInMillis - recording.lastModified() > maxAgeMillis) {
                     recording.delete();
                 }
             }

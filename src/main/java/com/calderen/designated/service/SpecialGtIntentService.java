@@ -101,8 +101,8 @@ public class SpecialGtIntentService extends GTIntentService {
         } else if (msg.getBusinessType().equals("NEW_CHAT_MESSAGE")) {
             EventBus.getDefault().post(new EventBusBean("NEW_CHAT_MESSAGE", msg.getContent()));
         } else if (msg.getBusinessType().equals("PAY_SUCCESS")) {
-            SpecialPayPushBean pushDestinationBean = GsonFormatUtil.formatJson(msg.getTransMessage(), SpecialPayPushBean.class);
-            EventBus.getDefault().post(new EventBusBean("PAY_SUCCESS", pushDestinationBean));
+            SpecialPayPushBean payPushBean = GsonFormatUtil.formatJson(msg.getTransMessage(), SpecialPayPushBean.class);
+            EventBus.getDefault().post(new EventBusBean("PAY_SUCCESS", payPushBean));
         } else if (msg.getBusinessType().equals("EXTRUSION_OFF_LINE")) {
             EventBus.getDefault().post(new EventBusBean("EXTRUSION_OFF_LINE", msg.getContent()));
         } else if (msg.getBusinessType().equals("DRIVER_RECHARGE_SUCCESS")) {
@@ -132,21 +132,21 @@ public class SpecialGtIntentService extends GTIntentService {
      * from transMessage.
      */
     private void passengerCancelOrder(PushMessageBean msg) {
-        SpecialCancelOrderPushBean pushNewOrderBean = GsonFormatUtil.formatJson(msg.getTransMessage(), SpecialCancelOrderPushBean.class);
-        pushNewOrderBean.setId(msg.getBusinessId());
-        pushNewOrderBean.setReason(msg.getContent());
-        pushNewOrderBean.setTitle(msg.getTitle());
-        EventBus.getDefault().post(new EventBusBean(ValetDriverBusinessTypeEnum.PASSENGER_CANCEL_ORDER.toString(), pushNewOrderBean));
+        SpecialCancelOrderPushBean cancelOrderPushBean = GsonFormatUtil.formatJson(msg.getTransMessage(), SpecialCancelOrderPushBean.class);
+        cancelOrderPushBean.setId(msg.getBusinessId());
+        cancelOrderPushBean.setReason(msg.getContent());
+        cancelOrderPushBean.setTitle(msg.getTitle());
+        EventBus.getDefault().post(new EventBusBean(ValetDriverBusinessTypeEnum.PASSENGER_CANCEL_ORDER.toString(), cancelOrderPushBean));
     }
 
     /**
      * Same as passengerCancelOrder but posted under the "FIRM_CANCEL_ORDER" tag.
      */
     private void firmCancelOrder(PushMessageBean msg) {
-        SpecialCancelOrderPushBean pushNewOrderBean = GsonFormatUtil.formatJson(msg.getTransMessage(), SpecialCancelOrderPushBean.class);
-        pushNewOrderBean.setId(msg.getBusinessId());
-        pushNewOrderBean.setReason(msg.getContent());
-        pushNewOrderBean.setTitle(msg.getTitle());
-        EventBus.getDefault().post(new EventBusBean("FIRM_CANCEL_ORDER", pushNewOrderBean));
+        SpecialCancelOrderPushBean cancelOrderPushBean = GsonFormatUtil.formatJson(msg.getTransMessage(), SpecialCancelOrderPushBean.class);
+        cancelOrderPushBean.setId(msg.getBusinessId());
+        cancelOrderPushBean.setReason(msg.getContent());
+        cancelOrderPushBean.setTitle(msg.getTitle());
+        EventBus.getDefault().post(new EventBusBean("FIRM_CANCEL_ORDER", cancelOrderPushBean));
     }
 }

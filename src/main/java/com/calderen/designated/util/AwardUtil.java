@@ -19,16 +19,16 @@ public class AwardUtil {
      * 场景类型名称，以"、"分隔
      */
     public static String getSense(List<Integer> senseType) {
-        String willOkSense = "";
+        String senseNames = "";
         for (Integer type : senseType) {
-            willOkSense += SpecialSenseTypeEnum.getTypeByValue(type) + "、";
+            senseNames += SpecialSenseTypeEnum.getTypeByValue(type) + "、";
         }
         // "、" is one char, so length - 1 removes exactly the trailing separator: [a, b] gives
         // "a、b、" and then "a、b".
-        if (!TextUtils.isEmpty(willOkSense)) {
-            willOkSense = willOkSense.substring(0, willOkSense.length() - 1);
+        if (!TextUtils.isEmpty(senseNames)) {
+            senseNames = senseNames.substring(0, senseNames.length() - 1);
         }
-        return willOkSense;
+        return senseNames;
     }
 
     /**

@@ -43,21 +43,21 @@ public class PointUtil {
      * @return Point 垂足
      */
     public static Point getPedal(Point point, Point point1, Point point2) {
-        double x1 = point1.getLatitude();
-        double y1 = point2.getLatitude();
-        double x2 = point1.getLongitude();
-        double y2 = point2.getLongitude();
-        double x3 = point.getLatitude();
-        double y3 = point.getLongitude();
+        double lat1 = point1.getLatitude();
+        double lat2 = point2.getLatitude();
+        double lng1 = point1.getLongitude();
+        double lng2 = point2.getLongitude();
+        double lat = point.getLatitude();
+        double lng = point.getLongitude();
 
         // k is the change in longitude per unit of latitude along the line through point1 and
         // point2. kk is the perpendicular slope in the same coordinates.
-        double k = (x2 - y2) / (x1 - y1); // 斜率
+        double k = (lng1 - lng2) / (lat1 - lat2); // 斜率
         double kk = -1 / k; // 垂线的斜率
-        double a = (y3 - x2 + x1 * k - kk * x3) / (k - kk);
+        double a = (lng - lng1 + lat1 * k - kk * lat) / (k - kk);
 
         // a is the foot's latitude; its longitude comes from the perpendicular line through point.
-        return new Point(kk * (a - x3) + y3, a);
+        return new Point(kk * (a - lat) + lng, a);
     }
 
     // 测试

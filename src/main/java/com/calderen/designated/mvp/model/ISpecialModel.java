@@ -8,11 +8,11 @@ public interface ISpecialModel {
     /**
      * 获取聊天列表
      *
-     * @param driverId
+     * @param orderId
      * @param listener
      * @return
      */
-    HttpSubscriber getChatList(String driverId, SubscriberOnListener listener);
+    HttpSubscriber getChatList(String orderId, SubscriberOnListener listener);
 
     /**
      * 发送聊天消息
@@ -27,47 +27,48 @@ public interface ISpecialModel {
     /**
      * 查询奖励订单
      *
-     * @param driverId
+     * @param jsonArray
      * @param listener
      * @return
      */
-    HttpSubscriber getAwardOrders(String driverId, SubscriberOnListener listener);
+    HttpSubscriber getAwardOrders(String jsonArray, SubscriberOnListener listener);
 
     /**
      * 查询注册信息
      *
      * @return
      */
-    HttpSubscriber getRegisterMainInfo(String driverId, SubscriberOnListener listener);
+    HttpSubscriber getRegisterMainInfo(String cityId, SubscriberOnListener listener);
     /**
      * updateDriverInfo() 修改司机相关信息
      *
      *
-     * @param driverName 司机名称
-     * @param idCardNumber 身份证号码
-     * @param emergencyPhone 紧急联系人电话 可为空
-     * @param plateNumber 车牌号
-     * @param carType 车辆类型
-     * @param brand 品牌
-     * @param driveQualificationDocumentPointer 驾驶认证档案指针
-     * @param onDuty 是否上班 默认false 可为空
+     * @param province 省份
+     * @param provinceId 省份ID
+     * @param city 城市
+     * @param cityId 城市ID
+     * @param plateType 车牌类型
+     * @param plateProvince 车牌省份
+     * @param plate 车牌号
+     * @param haveCar 是否有车，为true时才发送车牌信息
      * @param listener
      * @return
      */
-    HttpSubscriber updateDriverInfo(String driverName, String idCardNumber, String emergencyPhone, String plateNumber, int carType,
-                                    String brand,String driveQualificationDocumentPointer, boolean onDuty, SubscriberOnListener listener);
+    HttpSubscriber updateDriverInfo(String province, String provinceId, String city, String cityId, int plateType,
+                                    String plateProvince,String plate, boolean haveCar, SubscriberOnListener listener);
 
     /**
      * 检查更新
-     * @param version 版本号
-     * @param clientId 客户端ID
-     * @param channel 渠道ID
-     * @param packageName 包名
+     * @param appServer
+     * @param versionCode 版本号
+     * @param channelId 渠道ID
+     * @param fileMD5 文件MD5
+     * @param phone
      * @param listener
      * @return
      */
-    HttpSubscriber postCheckUpdate(String version, int clientId, String channel, String packageName,
-                                   String extend, SubscriberOnListener listener);
+    HttpSubscriber postCheckUpdate(String appServer, int versionCode, String channelId, String fileMD5,
+                                   String phone, SubscriberOnListener listener);
 
     /**
      * uploadPlanningPath()   上传规划路径
@@ -80,19 +81,19 @@ public interface ISpecialModel {
    /**
      * 取消订单
      * @param orderId   订单Id
-     * @param chargeOrder0  取消是否扣费
+     * @param cancelReason  取消原因
      * @param listener
      * @return
      */
-    HttpSubscriber getCancelOrder(String orderId, String chargeOrder0, double latitude, double longitude, SubscriberOnListener listener);
+    HttpSubscriber getCancelOrder(String orderId, String cancelReason, double latitude, double longitude, SubscriberOnListener listener);
 
     /**
      * 获取首页信息
-     * @param responsePoint
+     * @param productId
      * @param listener
      * @return
      */
-    HttpSubscriber getFirstPageInfo(String responsePoint, SubscriberOnListener listener);
+    HttpSubscriber getFirstPageInfo(String productId, SubscriberOnListener listener);
 
     /**
      * 获取未支付行程列表
@@ -104,22 +105,23 @@ public interface ISpecialModel {
     /**
      * 保存订单费用
      * @param orderId
-     * @param inforMatiom
+     * @param postData
+     * @param orderType
      * @param listener
      * @return
      */
-    HttpSubscriber saveFee(String orderId, String inforMatiom, int total, SubscriberOnListener listener);
+    HttpSubscriber saveFee(String orderId, String postData, int orderType, SubscriberOnListener listener);
 
     /**
      * 确认乘客上车
      * @param orderId
-     * @param isChartered
+     * @param driverRewardEnable
      * @param latitude
      * @param longitude
      * @param listener
      * @return
      */
-    HttpSubscriber confirmOnBroad(String orderId, boolean isChartered, double latitude, double longitude, SubscriberOnListener listener);
+    HttpSubscriber confirmOnBroad(String orderId, boolean driverRewardEnable, double latitude, double longitude, SubscriberOnListener listener);
 
     /**
      * 确认到达乘车点
@@ -134,12 +136,12 @@ public interface ISpecialModel {
 
     /**
      * 创建充值记录
-     * @param rechargeType
-     * @param rechargeAmount
+     * @param payWay
+     * @param effectiveDays
      * @param listener
      * @return
      */
-    HttpSubscriber createRechargeRecord(int rechargeType, int rechargeAmount, SubscriberOnListener listener);
+    HttpSubscriber createRechargeRecord(int payWay, int effectiveDays, SubscriberOnListener listener);
 
     /**
      * 获取任务详情
@@ -151,21 +153,21 @@ public interface ISpecialModel {
     /**
      * 抢单
      *
-     * @param routeId 线路ID
+     * @param effectiveDays 有效天数
      * @param listener
      * @return
      */
-    HttpSubscriber claim(int routeId, SubscriberOnListener listener);
+    HttpSubscriber claim(int effectiveDays, SubscriberOnListener listener);
 
     /**
      * 获取评估明细
-     * @param type
+     * @param level
      * @param pageNo
      * @param pageSize
      * @param listener
      * @return
      */
-    HttpSubscriber postAssessDetail(int type, int pageNo, int pageSize, SubscriberOnListener listener);
+    HttpSubscriber postAssessDetail(int level, int pageNo, int pageSize, SubscriberOnListener listener);
 
     /**
      * 获取我的评估信息
@@ -180,7 +182,7 @@ public interface ISpecialModel {
      * @param listener
      * @return
      */
-    HttpSubscriber queryPayAmount(String tradeNo, SubscriberOnListener listener);
+    HttpSubscriber queryPayAmount(String orderId, SubscriberOnListener listener);
 
     /**
      * 获取邀请分享信息
@@ -190,21 +192,21 @@ public interface ISpecialModel {
 
     /**
      * 获取线路信息
-     * @param routeId
-     * @param orderId
+     * @param countyCode
+     * @param carTypeId
      * @param listener
      * @return
      */
-    HttpSubscriber getRouteInfo(String routeId, String orderId, SubscriberOnListener listener);
+    HttpSubscriber getRouteInfo(String countyCode, String carTypeId, SubscriberOnListener listener);
 
     /**
      * 获取线路价格项
-     * @param routeId
      * @param orderId
+     * @param carTypeId
      * @param listener
      * @return
      */
-    HttpSubscriber getRoutePriceItem(String routeId, String orderId, SubscriberOnListener listener);
+    HttpSubscriber getRoutePriceItem(String orderId, String carTypeId, SubscriberOnListener listener);
 
 
     /**
@@ -218,47 +220,47 @@ public interface ISpecialModel {
      * 到达终点
      *
      * @param orderId 订单ID
-     * @param duration
+     * @param postData
      * @param listener
      * @return
      */
-    HttpSubscriber reachDest(String orderId, String duration, SubscriberOnListener listener);
+    HttpSubscriber reachDest(String orderId, String postData, SubscriberOnListener listener);
 
     /**
-     * 拒单，可传leaveMessage作为说明
+     * 拒单
      * @param orderId
-     * @param leaveMessage
+     * @param driverCarRecordId
      * @param listener
      * @return
      */
-    HttpSubscriber postRefuseOrder(String orderId, String leaveMessage, SubscriberOnListener listener);
+    HttpSubscriber postRefuseOrder(String orderId, String driverCarRecordId, SubscriberOnListener listener);
 
     /**
      * 获取计划类型
-     * @param lineId
-     * @param regId
-     * @param lineType
-     * @param orderId
+     * @param productId
+     * @param tripType
+     * @param productLevelOne
+     * @param orderType
      * @param listener
      * @return
      */
-    HttpSubscriber getPlanType(String lineId, int regId, int lineType, int orderId, SubscriberOnListener listener);
+    HttpSubscriber getPlanType(String productId, int tripType, int productLevelOne, int orderType, SubscriberOnListener listener);
 
     /**
      * 设置是否接收新订单
-     * @param canSendLineMsg
+     * @param canSendNewOrder
      * @param listener
      * @return
      */
-    HttpSubscriber setCanSendNewOrder(boolean canSendLineMsg, SubscriberOnListener listener);
+    HttpSubscriber setCanSendNewOrder(boolean canSendNewOrder, SubscriberOnListener listener);
 
     /**
      * 获取行程列表
-     * @param pageIndex
+     * @param date
      * @param listener
      * @return
      */
-    HttpSubscriber getTripList(String pageIndex, SubscriberOnListener listener);
+    HttpSubscriber getTripList(String date, SubscriberOnListener listener);
 
     /**
      * 查询记录
@@ -276,10 +278,10 @@ public interface ISpecialModel {
 
     /**
      * 保存驾驶模式
-     * @param fundFlowId
+     * @param jsonData
      * @param listener
      */
-    HttpSubscriber saveDriveModel(String fundFlowId, SubscriberOnListener listener);
+    HttpSubscriber saveDriveModel(String jsonData, SubscriberOnListener listener);
 
     /**
      * 获取驾驶模式
@@ -306,14 +308,14 @@ public interface ISpecialModel {
      
     /**
      * 获取支付信息
-     * @param date
-     * @param type
-     * @param curPage
-     * @param pageSize
+     * @param orderId
+     * @param orderType
+     * @param payWay
+     * @param tripType
      * @param listener
      * @return
      */
-    HttpSubscriber getPayInfo(String date, int type, int curPage, int pageSize, SubscriberOnListener listener);
+    HttpSubscriber getPayInfo(String orderId, int orderType, int payWay, int tripType, SubscriberOnListener listener);
 
     /**
      * 获取消息中心
@@ -324,25 +326,25 @@ public interface ISpecialModel {
 
 
     /**
-     * 获取大厅订单，根据curPage来区分加载下一页
-     * @param curPage
-     * @param cRouteIds
+     * 获取大厅订单
+     * @param cityId
+     * @param carTypeId
      * @return
      *
      */
-    HttpSubscriber getHallOrder(String curPage, String cRouteIds,SubscriberOnListener listener);
+    HttpSubscriber getHallOrder(String cityId, String carTypeId,SubscriberOnListener listener);
 
     /**
      * 上传司机位置
-     * @param lat
-     * @param lon
+     * @param latitude
+     * @param longitude
+     * @param bearing
      * @param speed
-     * @param direction
-     * @param isOnWork
+     * @param startNewTask
      * @return
      *
      */
-    HttpSubscriber uploadLocation(double lat, double lon, double speed, double direction, boolean isOnWork, SubscriberOnListener listener);
+    HttpSubscriber uploadLocation(double latitude, double longitude, double bearing, double speed, boolean startNewTask, SubscriberOnListener listener);
 
     /**
      * 确认出发
@@ -355,10 +357,10 @@ public interface ISpecialModel {
     /**
      * updateJourneyInfo() 上传司机当前运行状态
      *
-     * @param journeyInfo            司机运行状态信息
+     * @param orderId            订单ID
      * @param listener
      */
-    HttpSubscriber updateJourneyInfo(String journeyInfo, SubscriberOnListener listener);
+    HttpSubscriber updateJourneyInfo(String orderId, SubscriberOnListener listener);
 
     /**
      * transToWallet() 司机转移余额到钱包中的接口
@@ -395,27 +397,27 @@ public interface ISpecialModel {
     /**
      * 确认包车订单
      * @param orderId
-     * @param time
-     * @param isChartered
+     * @param driverValuationPrice
+     * @param ifContinue
      * @param latitude
      * @param longitude
      * @param listener
      * @return
      */
-    HttpSubscriber confirmDataCharterOrder(String orderId, long time, boolean isChartered, double latitude, double longitude,
+    HttpSubscriber confirmDataCharterOrder(String orderId, long driverValuationPrice, boolean ifContinue, double latitude, double longitude,
                                            SubscriberOnListener listener);
 
     /**
      * 确认预约订单
      * @param orderId
-     * @param time
-     * @param isChartered
+     * @param driverValuationPrice
+     * @param ifContinue
      * @param latitude
      * @param longitude
      * @param listener
      * @return
      */
-    HttpSubscriber confirmDateOrder(String orderId, long time, boolean isChartered, double latitude, double longitude, SubscriberOnListener listener);
+    HttpSubscriber confirmDateOrder(String orderId, long driverValuationPrice, boolean ifContinue, double latitude, double longitude, SubscriberOnListener listener);
 
     /**
      * 确认订单时间
@@ -456,19 +458,19 @@ public interface ISpecialModel {
 
     /**
      * 获取支付宝ID
-     * @param authCode
-     * @param listener
-     * @return
-     */
-    HttpSubscriber getAliPayId(String authCode, SubscriberOnListener listener);
-
-    /**
-     * 获取授权设置
      * @param targetId
      * @param listener
      * @return
      */
-    HttpSubscriber getAuthSetting(String targetId, SubscriberOnListener listener);
+    HttpSubscriber getAliPayId(String targetId, SubscriberOnListener listener);
+
+    /**
+     * 获取授权设置
+     * @param cityId
+     * @param listener
+     * @return
+     */
+    HttpSubscriber getAuthSetting(String cityId, SubscriberOnListener listener);
 
     /**
      * 获取授权用户信息
@@ -502,46 +504,46 @@ public interface ISpecialModel {
 
     /**
      * 获取司机奖励详情
-     * @param rewardId
-     * @param driverId
+     * @param recordId
+     * @param activityId
      * @param listener
      * @return
      */
-    HttpSubscriber getDriverRewardDetail(String rewardId, String driverId, SubscriberOnListener listener);
+    HttpSubscriber getDriverRewardDetail(String recordId, String activityId, SubscriberOnListener listener);
 
     /**
      * 获取司机奖励记录
-     * @param pageNo
-     * @param driverId
-     * @param pageSize
-     * @param date
-     * @param type
-     * @param status
+     * @param rewardStatus
+     * @param cityId
+     * @param belongType
+     * @param carTypeId
+     * @param driverCompletedOrderNum
+     * @param createTime
      * @param listener
      * @return
      */
-    HttpSubscriber getDriverRewardRecords(int pageNo, String driverId, int pageSize, String date, int type, String status,
+    HttpSubscriber getDriverRewardRecords(int rewardStatus, String cityId, int belongType, String carTypeId, int driverCompletedOrderNum, String createTime,
                                           SubscriberOnListener listener);
 
     /**
      * 获取未开始的司机奖励
-     * @param driverId
-     * @param pageNo
-     * @param date
-     * @param pageSize
-     * @param status
+     * @param cityId
+     * @param belongType
+     * @param carTypeId
+     * @param driverCompletedOrderNum
+     * @param createTime
      * @param listener
      * @return
      */
-    HttpSubscriber getDriverRewardUnStart(String driverId, int pageNo, String date, int pageSize, String status, SubscriberOnListener listener);
+    HttpSubscriber getDriverRewardUnStart(String cityId, int belongType, String carTypeId, int driverCompletedOrderNum, String createTime, SubscriberOnListener listener);
 
     /**
      * 获取加密串
-     * @param content
+     * @param orderId
      * @param listener
      * @return
      */
-    HttpSubscriber getEncrypt(String content, SubscriberOnListener listener);
+    HttpSubscriber getEncrypt(String orderId, SubscriberOnListener listener);
 
     /**
      * 我的邀请
@@ -573,12 +575,12 @@ public interface ISpecialModel {
 
     /**
      * 获取分享链接
-     * @param id
-     * @param type
+     * @param activityId
+     * @param shareChannel
      * @param listener
      * @return
      */
-    HttpSubscriber getShareUrl(String id, int type, SubscriberOnListener listener);
+    HttpSubscriber getShareUrl(String activityId, int shareChannel, SubscriberOnListener listener);
 
     /**
      * 获取行程详情
@@ -598,29 +600,29 @@ public interface ISpecialModel {
     /**
      * 通过token登录
      * @param token
-     * @param driverId
+     * @param clientId
      * @param listener
      * @return
      */
-    HttpSubscriber loginByToken(String token, String driverId, SubscriberOnListener listener);
+    HttpSubscriber loginByToken(String token, String clientId, SubscriberOnListener listener);
 
     /**
      * 上班
      * @param latitude
      * @param longitude
-     * @param onDuty
+     * @param driverRoadUnlock
      * @param listener
      * @return
      */
-    HttpSubscriber postGoDuty(double latitude, double longitude, boolean onDuty, SubscriberOnListener listener);
+    HttpSubscriber postGoDuty(double latitude, double longitude, boolean driverRoadUnlock, SubscriberOnListener listener);
 
     /**
      * 修改司机上班状态
-     * @param onDuty
+     * @param acceptPreferential
      * @param listener
      * @return
      */
-    HttpSubscriber updateDriverInfo(boolean onDuty, SubscriberOnListener listener);
+    HttpSubscriber updateDriverInfo(boolean acceptPreferential, SubscriberOnListener listener);
 
     /**
      * 钱包申请提现

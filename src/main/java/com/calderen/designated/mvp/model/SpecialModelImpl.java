@@ -19,13 +19,12 @@ import java.util.Map;
 public class SpecialModelImpl implements ISpecialModel {
     
     @Override
-    public HttpSubscriber loginByToken(String token, String cId, SubscriberOnListener listener) {
+    public HttpSubscriber loginByToken(String token, String clientId, SubscriberOnListener listener) {
 
-        // The cId argument goes out under the key "clientId". The token is sent as given; this
-        // class does not check it for null or empty.
+        // The token is sent as given; this class does not check it for null or empty.
         return HttpRequestApi.getInstance().serPost("driver/user/a/loginByToken", new ParamerUtil().getMap()
                 .putParams("token", token)
-                .putParams("clientId", cId)
+                .putParams("clientId", clientId)
                 .done(), new HttpSubscriber(listener));
     }
 
@@ -250,12 +249,11 @@ public class SpecialModelImpl implements ISpecialModel {
     }
 
     @Override
-    public HttpSubscriber postAssessDetail(int assessLeve, int pageNo, int pageSize, SubscriberOnListener listener) {
+    public HttpSubscriber postAssessDetail(int level, int pageNo, int pageSize, SubscriberOnListener listener) {
 
-        // The method sends a POST with form parameters, not a JSON body. assessLeve goes out under
-        // the key "level".
+        // The method sends a POST with form parameters, not a JSON body.
         return HttpRequestApi.getInstance().serPost("driver/order/findReview", new ParamerUtil().getMap().putParams("pageNo",pageNo).
-                putParams("pageSize",pageSize).putParams("level",assessLeve).done(), new HttpSubscriber(listener));
+                putParams("pageSize",pageSize).putParams("level",level).done(), new HttpSubscriber(listener));
     }
 
     @Override
@@ -378,13 +376,12 @@ public class SpecialModelImpl implements ISpecialModel {
     }
 
     @Override
-    public HttpSubscriber findWalletDetail(int position, String date, int strPageNum, int pageSize, SubscriberOnListener listener) {
+    public HttpSubscriber findWalletDetail(int type, String date, int pageNo, int pageSize, SubscriberOnListener listener) {
 
-        // position is sent as the deal "type" and strPageNum as "pageNo", both as ints.
         return HttpRequestApi.getInstance().serPost("driver/driverWallet/findDeal", new ParamerUtil().getMap()
-                .putParams("type", position)
+                .putParams("type", type)
                 .putParams("date", date)
-                .putParams("pageNo", strPageNum)
+                .putParams("pageNo", pageNo)
                 .putParams("pageSize", pageSize)
                 .done(), new HttpSubscriber(listener));
     }
@@ -397,14 +394,12 @@ public class SpecialModelImpl implements ISpecialModel {
     }
 
     @Override
-    public HttpSubscriber addBankInfo(String accountNo, String bankName, String ToString, SubscriberOnListener listener) {
+    public HttpSubscriber addBankInfo(String bankNo, String bankName, String cardHolderName, SubscriberOnListener listener) {
 
-        // Keys are paired by meaning, not by argument order: accountNo becomes "bankNo", and the
-        // parameter named ToString becomes "cardHolderName".
         return HttpRequestApi.getInstance().serPost("driver/driverWallet/addBankInfo", new ParamerUtil().getMap()
                 .putParams("bankName", bankName)
-                .putParams("bankNo", accountNo)
-                .putParams("cardHolderName", ToString)
+                .putParams("bankNo", bankNo)
+                .putParams("cardHolderName", cardHolderName)
                 .done(), new HttpSubscriber(listener));
     }
 
@@ -420,13 +415,12 @@ public class SpecialModelImpl implements ISpecialModel {
     }
 
     @Override
-    public HttpSubscriber getAliPayId(String platWayNo, SubscriberOnListener listener) {
+    public HttpSubscriber getAliPayId(String targetId, SubscriberOnListener listener) {
 
-        // Like checkUpdate, this path is prefixed with the common base URL. platWayNo is sent as
-        // "targetId".
+        // Like checkUpdate, this path is prefixed with the common base URL.
         return HttpRequestApi.getInstance().serGet(HttpBuilderMethod.getBaseCommonUrl() +
                 "common/aliPay/getAuthParam", new ParamerUtil().getMap()
-                .putParams("targetId", platWayNo)
+                .putParams("targetId", targetId)
                 .done(), new HttpSubscriber(listener));
     }
 
@@ -488,18 +482,18 @@ public class SpecialModelImpl implements ISpecialModel {
     }
 
     @Override
-    public HttpSubscriber updateDriverInfo(String province, String provinceId, String city, String cityId, int plateType, String plateProvince,String plate,boolean driverRecode,SubscriberOnListener listener) {
+    public HttpSubscriber updateDriverInfo(String province, String provinceId, String city, String cityId, int plateType, String plateProvince,String plate,boolean haveCar,SubscriberOnListener listener) {
 
         // The base map always carries the four region fields.
         Map<String,Object> map = new ParamerUtil().getMap().putParams("province", province)
                 .putParams("provinceId", provinceId)
                 .putParams("city", city)
                 .putParams("cityId", cityId).done();
-        // When driverRecode is true, the map is rebuilt with the same four region fields plus the
+        // When haveCar is true, the map is rebuilt with the same four region fields plus the
         // three plate fields. When it is false, plateType, plateProvince and plate are never sent.
-        // For example, driverRecode=false with plate set still posts only province, provinceId,
+        // For example, haveCar=false with plate set still posts only province, provinceId,
         // city and cityId.
-        if(driverRecode){
+        if(haveCar){
             map = new ParamerUtil().getMap().putParams("province", province)
                     .putParams("provinceId", provinceId)
                     .putParams("city", city)
@@ -622,11 +616,10 @@ public class SpecialModelImpl implements ISpecialModel {
     }
 
     @Override
-    public HttpSubscriber claim(int effective, SubscriberOnListener listener) {
-        // The path comes from HttpUrlPath instead of a literal. effective is sent as
-        // "effectiveDays".
+    public HttpSubscriber claim(int effectiveDays, SubscriberOnListener listener) {
+        // The path comes from HttpUrlPath instead of a literal.
         return HttpRequestApi.getInstance().serPost(HttpUrlPath.POST_RECHARGE_CLAIM, new ParamerUtil().getMap()
-                .putParams("effectiveDays", effective)
+                .putParams("effectiveDays", effectiveDays)
                 .done(), new HttpSubscriber(listener));
     }
 

@@ -35,7 +35,7 @@ public class SpecialModelPresenter extends BasePresenter<SpecialModelView>
                     // running.
                     if(null != getView())
                     {
-                        SpecialDriveModelBean driverInfo = (SpecialDriveModelBean) GsonFormatUtil.format(data,SpecialDriveModelBean.class);
+                        SpecialDriveModelBean driverInfo = GsonFormatUtil.format(data,SpecialDriveModelBean.class);
                         driverInfo.setCanEditRouteOrder(canEditRouteOrder);
                         getView().getDriverModelSuccess(driverInfo);
                     }

@@ -16,17 +16,17 @@ public class SpecialSplashPresenter extends BasePresenter<SpecialSplashView>
      * Both arguments are passed to loginByToken as given. Nothing is sent when no view is
      * attached.
      */
-    public void loginByToken(String weatherAutoLogin, String password) {
+    public void loginByToken(String token, String clientId) {
 
         if (null != getView()) {
             // Unlike SpecialModelPresenter, this does not null-check the model field, which is
             // assigned at construction.
-            iLoginModel.loginByToken(weatherAutoLogin, password, new SubscriberOnListener() {
+            iLoginModel.loginByToken(token, clientId, new SubscriberOnListener() {
                 @Override
                 public void onSucceed(Object data) {
                     if (null != getView()) {
                         // The response is parsed into ValetDriverInfoVO before the view sees it.
-                        ValetDriverInfoVO valetDriverInfoVO = (ValetDriverInfoVO) GsonFormatUtil.format(data, ValetDriverInfoVO.class);
+                        ValetDriverInfoVO valetDriverInfoVO = GsonFormatUtil.format(data, ValetDriverInfoVO.class);
                         getView().postLoginTokenSuccess(valetDriverInfoVO);
                     }
                 }

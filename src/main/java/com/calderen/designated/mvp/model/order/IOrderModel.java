@@ -6,12 +6,9 @@ import com.calderen.http.subscribers.SubscriberOnListener;
 /**
  * Arguments are positional, and several neighbouring ones share a type, so a wrong order still
  * compiles. cancelOrder takes reason before the coordinates, which is a different order from its
- * doc. cancelSurrogateOrder puts orderId last, after cancelReason and the int type. Every
- * latitude/longitude pair is two doubles, latitude first, and a swap goes unnoticed. The
- * signatures do not check the codes, whether the int type or the String confirmType, tripMode and
- * pictureType, so any value is accepted. getPayInfo and getTripList take start and size for
- * paging. getPriceItem adds storId beside orderId. uploadCarPicture is keyed by bespeakId rather
- * than orderId, and its picture argument is a String.
+ * doc. Every latitude/longitude pair is two doubles, latitude first, and a swap goes unnoticed.
+ * The signatures do not check the codes, whether the int type or cancelStatus, so any value is
+ * accepted.
  */
 public interface IOrderModel {
     /**
@@ -46,12 +43,12 @@ public interface IOrderModel {
 
     /**
      * 取消代驾订单
-     * @param cancelReason 取消原因
      * @param orderId 订单Id
-     * @param type 1 司机取消代驾单 2 用户取消代驾单
+     * @param cancelStatus 1 司机取消代驾单 2 用户取消代驾单
+     * @param cancelReason 取消原因
      * @param listener
      */
-    HttpSubscriber cancelSurrogateOrder(String cancelReason,int type, String orderId,
+    HttpSubscriber cancelSurrogateOrder(String orderId,int cancelStatus, String cancelReason,
                                         SubscriberOnListener listener);
 
     /**
@@ -59,24 +56,24 @@ public interface IOrderModel {
      * @param orderId 订单Id
      * @param listener
      */
-    HttpSubscriber channelCompleteDestination(String orderId,String tripMode, SubscriberOnListener listener);
+    HttpSubscriber channelCompleteDestination(String orderId,String body, SubscriberOnListener listener);
 
     /**
      * 创建订单前校验
-     * @param orderId 订单Id
+     * @param phone 手机号
      * @param listener
      */
-    HttpSubscriber checkBeforeCreateOrder(String orderId,
+    HttpSubscriber checkBeforeCreateOrder(String phone,
                                           SubscriberOnListener listener);
 
 
     /**
      * 代驾订单确认到达上车地点
      * @param orderId 订单Id
-     * @param confirmType
+     * @param body
      * @param listener
      */
-    HttpSubscriber confirmOnBroad(String orderId,String confirmType, SubscriberOnListener listener);
+    HttpSubscriber confirmOnBroad(String orderId,String body, SubscriberOnListener listener);
 
     /**
      * 代驾司机到达上车地点
@@ -89,16 +86,16 @@ public interface IOrderModel {
 
     /**
      * 创建代驾订单
-     * @param orderId 订单Id
+     * @param body 订单JSON
      * @param listener
      */
-    HttpSubscriber createSurrogateOrder(String orderId,SubscriberOnListener listener);
+    HttpSubscriber createSurrogateOrder(String body,SubscriberOnListener listener);
 
     /**
      * 司机创建指定代驾订单
      * @param listener
      */
-    HttpSubscriber createRoadOrder(String orderId,SubscriberOnListener listener);
+    HttpSubscriber createRoadOrder(String body,SubscriberOnListener listener);
 
     /**
      * 司机出发( 到达起点 )
@@ -111,10 +108,10 @@ public interface IOrderModel {
 
     /**
      * 预估费用
-     * @param orderId 订单Id
+     * @param body 预估参数JSON
      * @param listener
      */
-    HttpSubscriber estimatePrice(String orderId, SubscriberOnListener listener);
+    HttpSubscriber estimatePrice(String body, SubscriberOnListener listener);
 
     /**
      * 司机查看订单明细
@@ -126,16 +123,18 @@ public interface IOrderModel {
     /**
      * 获取结算详情
      * @param orderId 订单Id
+     * @param type
+     * @param payWay
      * @param listener
      */
-    HttpSubscriber getPayInfo(String orderId, int start, int size,
+    HttpSubscriber getPayInfo(String orderId, int type, int payWay,
                               SubscriberOnListener listener);
     /**
      * 查询增值项
      * @param orderId 订单Id
      * @param listener
      */
-    HttpSubscriber getPriceItem(String orderId,int storId, SubscriberOnListener listener);
+    HttpSubscriber getPriceItem(String orderId,int driverTypeId, SubscriberOnListener listener);
 
     /**
      * 查询金额
@@ -146,10 +145,10 @@ public interface IOrderModel {
 
     /**
      * 用于app订单信息和代驾服务端订单信息不同步
-     * @param orderId 订单Id
+     * @param body 费用JSON
      * @param listener
      */
-    HttpSubscriber saveExtraFee(String orderId, SubscriberOnListener listener);
+    HttpSubscriber saveExtraFee(String body, SubscriberOnListener listener);
 
     /**
      * 发送聊天内容
@@ -160,11 +159,11 @@ public interface IOrderModel {
 
     /**
      * 待抢单, 待支付
-     * @param orderId 订单Id
+     * @param date 日期
      * @param type 1 待抢单 2待支付
      * @param listener
      */
-    HttpSubscriber surrogateOrderList(String orderId, int type, SubscriberOnListener listener);
+    HttpSubscriber surrogateOrderList(String date, int type, SubscriberOnListener listener);
 
     /**
      * 渠道订单 上报 是否收到款
@@ -205,14 +204,14 @@ public interface IOrderModel {
     /**
      * 司机抢单
      * @param orderId 订单Id
+     * @param driverIncome 司机收入
      * @param latitude 纬度
      * @param longitude 经度
-     * @param distance 最大距离
-     * @param crossArea 跨区抢单标识
+     * @param isShare
      * @param listener
      */
-    HttpSubscriber robOrder(String orderId,double latitude,double longitude,
-                            double distance,boolean crossArea, SubscriberOnListener listener);
+    HttpSubscriber robOrder(String orderId,double driverIncome,double latitude,
+                            double longitude,boolean isShare, SubscriberOnListener listener);
 
     /***
      * 获取代驾详情
@@ -232,10 +231,12 @@ public interface IOrderModel {
 
     /***
      * 查看代驾路程列表
-     * @param orderId 订单ID
+     * @param date 日期
+     * @param type
+     * @param channelSource
      * @param listener
      */
-    HttpSubscriber getTripList(String orderId, int start, int size,
+    HttpSubscriber getTripList(String date, int type, int channelSource,
                                  SubscriberOnListener listener);
 
     /**
@@ -269,17 +270,19 @@ public interface IOrderModel {
 
     /**
      * 司机将行程计划信息上传
-     * @param orderId
+     * @param body
      * @param listener
      */
-    HttpSubscriber uploadPlanningPath(String orderId, SubscriberOnListener listener);
+    HttpSubscriber uploadPlanningPath(String body, SubscriberOnListener listener);
 
     /**
      * 上传上车照片
-     * @param bespeakId
+     * @param orderId
+     * @param carPicture
+     * @param remark
      * @param listener
      */
-    HttpSubscriber uploadCarPicture(String bespeakId, String pictureType,String picture, SubscriberOnListener listener);
+    HttpSubscriber uploadCarPicture(String orderId, String carPicture,String remark, SubscriberOnListener listener);
 
     /**
      * 代驾司车主确认上车

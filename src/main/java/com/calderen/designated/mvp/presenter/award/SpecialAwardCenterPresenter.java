@@ -10,7 +10,7 @@ import com.calderen.http.subscribers.SubscriberOnListener;
 import com.calderen.util.GsonFormatUtil;
 
 /**
- * Loads one page of the driver's reward records and hands the parsed result to the view.
+ * Loads the driver's reward records for one reward status and hands the parsed result to the view.
  */
 public class SpecialAwardCenterPresenter extends BasePresenter<SpecialAwardCenterView> {
     private ISpecialModel specialModel = new SpecialModelImpl();
@@ -18,13 +18,13 @@ public class SpecialAwardCenterPresenter extends BasePresenter<SpecialAwardCente
      * from is final so the callbacks can pass the same value back to the view with the result or
      * failure.
      */
-    public void getDriverRewardRecords(int page,final int from){
+    public void getDriverRewardRecords(int rewardStatus,final int from){
         // With no view attached, no request is sent at all.
         if (getView()==null)return;
         // City, belong type, completed order count and creation time are read from the application
         // singleton on each call.
         if (specialModel!=null)
-        specialModel.getDriverRewardRecords(page,
+        specialModel.getDriverRewardRecords(rewardStatus,
                 ServeverBaseApplication.getInstance().getCityId(),
                 ServeverBaseApplication.getInstance().getBelongType(),
                 "",

@@ -13,7 +13,7 @@ import com.calderen.util.GsonFormatUtil;
  */
 public class SpecialAwardDetailPresenter extends BasePresenter<SpecialAwardDetailView> {
     private ISpecialModel specialModel = new SpecialModelImpl();
-    public void getDriverRewardDetail(String rewardDriverId, String rewardId ){
+    public void getDriverRewardDetail(String recordId, String activityId ){
         if (specialModel==null){
             return;
         }
@@ -21,7 +21,7 @@ public class SpecialAwardDetailPresenter extends BasePresenter<SpecialAwardDetai
         if (getView()==null){
             return;
         }
-        specialModel.getDriverRewardDetail(rewardDriverId, rewardId, new SubscriberOnListener<Object>() {
+        specialModel.getDriverRewardDetail(recordId, activityId, new SubscriberOnListener<Object>() {
                     @Override
                     public void onStart() {
 
@@ -32,8 +32,7 @@ public class SpecialAwardDetailPresenter extends BasePresenter<SpecialAwardDetai
                         // The view is checked again here because the reply comes after the call
                         // has returned.
                         if (getView()!=null) {
-                            // The cast matches the class token passed to format.
-                            SpecialAwardDetailBean bean = (SpecialAwardDetailBean) GsonFormatUtil.format(data, SpecialAwardDetailBean.class);
+                            SpecialAwardDetailBean bean = GsonFormatUtil.format(data, SpecialAwardDetailBean.class);
                             getView().getDriverRewardDetailSuccess(bean);
                         }
                     }

@@ -12,11 +12,11 @@ import com.calderen.util.GsonFormatUtil;
 import java.util.List;
 
 /**
- * Loads the orders linked to one award id and hands the list to the view.
+ * Loads the orders named in a JSON list of order ids and hands the list to the view.
  */
 public class SpecialAwardOrderPresenter extends BasePresenter<SpecialAwardOrderView> {
     private ISpecialModel specialModel = new SpecialModelImpl();
-    public void getAwardOrders(String id){
+    public void getAwardOrders(String orderIdsJson){
         if (specialModel==null){
             return;
         }
@@ -24,7 +24,7 @@ public class SpecialAwardOrderPresenter extends BasePresenter<SpecialAwardOrderV
         if (getView()==null){
             return;
         }
-        specialModel.getAwardOrders(id, new SubscriberOnListener<Object>() {
+        specialModel.getAwardOrders(orderIdsJson, new SubscriberOnListener<Object>() {
                     @Override
                     public void onStart() {
 

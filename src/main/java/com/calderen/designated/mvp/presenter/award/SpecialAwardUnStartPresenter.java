@@ -19,7 +19,7 @@ public class SpecialAwardUnStartPresenter extends BasePresenter<SpecialAwardUnSt
     private ISpecialModel specialModel = new SpecialModelImpl();
 
     /**
-     * Unlike the reward record list, this call takes no page number.
+     * Unlike the reward record list, this call takes no reward status.
      */
     public void getDriverRewardUnStart() {
         if (getView() == null) return;

@@ -174,22 +174,22 @@ public class MainPresenter extends BasePresenter<MainView> {
         });
     }
     /**
-     * Requests the listen-order plan for one product. The plan type is always LISTEN_ORDER_PLAN
+     * Requests the listen-order plan for one city. The plan type is always LISTEN_ORDER_PLAN
      * here.
      */
-    public void getPlanByProductId(String productId) {
+    public void getPlanByProductId(String cityId) {
         if(getView() == null) {
             return;
         }
         ServeverBaseApplication.getInstance().getAdCode();
-        // The first three arguments are always empty or zero, so only the plan type and productId
+        // The first three arguments are always empty or zero, so only the plan type and cityId
         // vary between calls.
         iProductModel.getPlanByProductId(
                 "",
                 0,
                 "",
                 PlanTypeEnum.LISTEN_ORDER_PLAN.getValue(),
-                productId,
+                cityId,
                 new SubscriberOnListener() {
 
                     @Override
@@ -324,14 +324,14 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     // 获取服务产品
-    public void getServiceProducts(String hubWorkcellId, int productType) {
+    public void getServiceProducts(String countyCode, int channel) {
         if(getView() == null) {
             return;
         }
         // Latitude and longitude are read from the application when the request is sent, so they
         // reflect the last position it holds at that moment.
-        iProductModel.getServiceProducts(hubWorkcellId, SpecialApplication.getInstance().getLongitude(),
-                SpecialApplication.getInstance().getLatitude(), productType, new SubscriberOnListener() {
+        iProductModel.getServiceProducts(countyCode, SpecialApplication.getInstance().getLongitude(),
+                SpecialApplication.getInstance().getLatitude(), channel, new SubscriberOnListener() {
                     @Override
                     public void onSucceed(Object o) {
                         if(getView() != null) {

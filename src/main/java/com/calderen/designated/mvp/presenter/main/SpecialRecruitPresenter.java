@@ -16,7 +16,7 @@ public class SpecialRecruitPresenter extends BasePresenter<RecruitView> {
     /**
      * 更新司机的城市与车辆信息
      */
-    public void updateDriverInfo(String driverName,String driverPhone,final String cityName, final String cityCode, final int plateType,
+    public void updateDriverInfo(String province,String provinceId,final String city, final String cityId, final int plateType,
                                  final String licensePlatProvince, final String licensePlat, final boolean haveCar){
 
         // The model is assigned at construction and never reset here. The null check only guards
@@ -26,15 +26,15 @@ public class SpecialRecruitPresenter extends BasePresenter<RecruitView> {
         }
         // The city and vehicle parameters are final because the anonymous listener captures them
         // for the success callback.
-        specialModel.updateDriverInfo(driverName,driverPhone,cityName,cityCode, plateType,
+        specialModel.updateDriverInfo(province,provinceId,city,cityId, plateType,
                 licensePlatProvince, licensePlat, haveCar,  new SubscriberOnListener() {
 
             @Override
             public void onSucceed(Object o) {
                 if(getView() != null) {
                     // The view gets back the values that were sent, not data from the response.
-                    // driverName and driverPhone are not passed back.
-                    getView().updateDriverCarInfoSuccess(cityName,cityCode, plateType,
+                    // province and provinceId are not passed back.
+                    getView().updateDriverCarInfoSuccess(city,cityId, plateType,
                             licensePlatProvince, licensePlat, haveCar);
                 }
             }

@@ -126,9 +126,8 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView> {
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
-                        // The cast is unchecked. The view receives whatever list the Gson type
-                        // token produced.
-                        List<AnnouncementRecordVO> announcementRecordList = (List<AnnouncementRecordVO>) GsonFormatUtil.format(data, new TypeToken<List<AnnouncementRecordVO>>() {
+                        // The view receives whatever list the Gson type token produced.
+                        List<AnnouncementRecordVO> announcementRecordList = GsonFormatUtil.format(data, new TypeToken<List<AnnouncementRecordVO>>() {
                         }.getType());
                         getView().announcementListSuccess(announcementRecordList);
                     }

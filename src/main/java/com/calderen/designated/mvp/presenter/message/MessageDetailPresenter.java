@@ -33,7 +33,7 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> {
                     if (getView() != null) {
                         // The raw response is converted to AnnouncementSettingVO before it reaches
                         // the view.
-                        AnnouncementSettingVO announcementSettingVO = (AnnouncementSettingVO) GsonFormatUtil.format(data, AnnouncementSettingVO.class);
+                        AnnouncementSettingVO announcementSettingVO = GsonFormatUtil.format(data, AnnouncementSettingVO.class);
                         getView().announcementDetailSuccess(announcementSettingVO);
                     }
                 }

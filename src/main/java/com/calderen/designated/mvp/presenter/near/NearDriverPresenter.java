@@ -37,7 +37,7 @@ public class NearDriverPresenter extends BasePresenter<NearDriverView> {
                     // The reply is asynchronous, so the view may be gone by now. Every callback in
                     // this class repeats this check.
                     if (getView() != null) {
-                        ShowNearbyDriverVO showNearbyDriverVO = (ShowNearbyDriverVO) GsonFormatUtil.format(data, ShowNearbyDriverVO.class);
+                        ShowNearbyDriverVO showNearbyDriverVO = GsonFormatUtil.format(data, ShowNearbyDriverVO.class);
                         getView().showNearbyDriverSuccess(showNearbyDriverVO);
                     }
                 }
@@ -74,17 +74,17 @@ public class NearDriverPresenter extends BasePresenter<NearDriverView> {
     /**
      * 附近代驾员信息
      */
-    public void nearbyDriverInfo(final boolean b, double longitude, double latitude, double radius) {
-        // b, longitude, latitude and radius go to the model unchanged. Their ranges are not
-        // checked here.
+    public void nearbyDriverInfo(final boolean showSubDeptNearbyDriver, double latitude, double longitude, double distance) {
+        // showSubDeptNearbyDriver, latitude, longitude and distance go to the model unchanged.
+        // Their ranges are not checked here.
         if (getView() != null) {
-            iNearModel.nearbyDriverInfo(b, longitude, latitude, radius, new SubscriberOnListener() {
+            iNearModel.nearbyDriverInfo(showSubDeptNearbyDriver, latitude, longitude, distance, new SubscriberOnListener() {
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
                         // The response is parsed as a list of EsDriverGpsVO through a Gson type
-                        // token, and the cast is unchecked.
-                        List<EsDriverGpsVO> esDriverGpsVOList = (List<EsDriverGpsVO>) GsonFormatUtil.format(data, new TypeToken<List<EsDriverGpsVO>>() {
+                        // token.
+                        List<EsDriverGpsVO> esDriverGpsVOList = GsonFormatUtil.format(data, new TypeToken<List<EsDriverGpsVO>>() {
                         }.getType());
                         getView().nearbyDriverInfoSuccess(esDriverGpsVOList);
                     }
@@ -128,7 +128,7 @@ public class NearDriverPresenter extends BasePresenter<NearDriverView> {
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
-                        ValetNearbyDriverDetailVO valetNearbyDriverDetailVO = (ValetNearbyDriverDetailVO) GsonFormatUtil.format(data, ValetNearbyDriverDetailVO.class);
+                        ValetNearbyDriverDetailVO valetNearbyDriverDetailVO = GsonFormatUtil.format(data, ValetNearbyDriverDetailVO.class);
                         // The original GPS record is handed back with the detail, so the view can
                         // match the reply to the driver it asked about.
                         getView().driverDetailSuccess(valetNearbyDriverDetailVO, esDriverGpsVO);

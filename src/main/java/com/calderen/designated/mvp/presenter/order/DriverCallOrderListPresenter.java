@@ -31,23 +31,22 @@ public class DriverCallOrderListPresenter extends BasePresenter<DriverCallOrderL
     /**
      * 叫单代驾订单列表
      */
-    public void surrogateOrderList(String driverId, final int orderState, boolean b) {
+    public void surrogateOrderList(String date, final int orderState, boolean loadMore) {
         // No request is sent while no view is attached.
         if (getView() != null) {
-            // b false resets pageNo to 0, and true keeps the current value.
-            if (!b) {
+            // loadMore false resets pageNo to 0, and true keeps the current value.
+            if (!loadMore) {
                 pageNo = 0;
             }
             // orderState is final so the callbacks can echo it back. This lets the view route the
             // list or the failure to the matching order state.
-            iOrderModel.surrogateOrderList(driverId, orderState, new SubscriberOnListener() {
+            iOrderModel.surrogateOrderList(date, orderState, new SubscriberOnListener() {
                 @Override
                 public void onSucceed(Object data) {
                     // Re-checked because the reply may arrive after the view has detached.
                     if (getView() != null) {
-                        // The response is parsed as a list of ValetOrderVO, and the cast is
-                        // unchecked.
-                        List<ValetOrderVO> valetOrderVOList = (List<ValetOrderVO>) GsonFormatUtil.format(data, new TypeToken<List<ValetOrderVO>>() {
+                        // The response is parsed as a list of ValetOrderVO.
+                        List<ValetOrderVO> valetOrderVOList = GsonFormatUtil.format(data, new TypeToken<List<ValetOrderVO>>() {
                         }.getType());
                         getView().surrogateOrderListSuccess(valetOrderVOList, orderState);
                     }
@@ -93,7 +92,7 @@ public class DriverCallOrderListPresenter extends BasePresenter<DriverCallOrderL
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
-                        CallOrderCancelFee callOrderCancelFee = (CallOrderCancelFee) GsonFormatUtil.format(data, CallOrderCancelFee.class);
+                        CallOrderCancelFee callOrderCancelFee = GsonFormatUtil.format(data, CallOrderCancelFee.class);
                         getView().calOrderCancelFeeSuccess(callOrderCancelFee, valetOrderVO);
                     }
                 }
@@ -226,7 +225,7 @@ public class DriverCallOrderListPresenter extends BasePresenter<DriverCallOrderL
                 @Override
                 public void onSucceed(Object data) {
                     if (getView() != null) {
-                        CallOrderDistanceBean callOrderDistanceBean = (CallOrderDistanceBean) GsonFormatUtil.format(data, CallOrderDistanceBean.class);
+                        CallOrderDistanceBean callOrderDistanceBean = GsonFormatUtil.format(data, CallOrderDistanceBean.class);
                         // command is passed through untouched along with the order, so the view
                         // can decide what to do once the distance info arrives.
                         getView().orderDistanceInfoSuccess(callOrderDistanceBean, valetOrderVO, command);

@@ -38,16 +38,16 @@ public class DriverCallOrderPresenter extends BasePresenter<DriverCallOrderView>
     /**
      * 获取服务产品
      *
-     * @param searchWord 用户输入
+     * @param countyCode 区县编码
      * @param lon        经度
      * @param lat        纬度
-     * @param isCache    是否保存在缓存中
+     * @param channel    渠道
      */
-    public void getServiceProducts(final String searchWord, final double lon, final double lat, final int isCache) {
+    public void getServiceProducts(final String countyCode, final double lon, final double lat, final int channel) {
         // With no attached view there is nobody to report to, so no request is sent at all.
         if (getView() == null) return;
 
-        iProductModel.getServiceProducts(searchWord, lon, lat, isCache, new SubscriberOnListener() {
+        iProductModel.getServiceProducts(countyCode, lon, lat, channel, new SubscriberOnListener() {
                     @Override
                     public void onSucceed(Object data) {
                         // The view may detach while the request is in flight, so every callback
@@ -95,17 +95,17 @@ public class DriverCallOrderPresenter extends BasePresenter<DriverCallOrderView>
      * 获取方案
      *
      * @param productId 产品ID
-     * @param mode      方案模式
+     * @param serviceType 服务类型
      * @param planType  方案类型
-     * @param data      方案id或者方案所属项id
+     * @param cityId    城市ID
      */
-    public void getPlanByProductId(final String productId, int mode, final int planType, String data) {
+    public void getPlanByProductId(final String productId, int serviceType, final int planType, String cityId) {
         if (getView() == null) return;
 
-        // The city is read from the application's ad code when the call is made, not passed in by
-        // the caller. It therefore follows whatever the application holds at that moment.
-        String cityId = ServeverBaseApplication.getInstance().getAdCode();
-        iProductModel.getPlanByProductId(productId, mode, cityId, planType, data, new SubscriberOnListener() {
+        // The county code is read from the application's ad code when the call is made, not passed
+        // in by the caller. It therefore follows whatever the application holds at that moment.
+        String adCode = ServeverBaseApplication.getInstance().getAdCode();
+        iProductModel.getPlanByProductId(productId, serviceType, adCode, planType, cityId, new SubscriberOnListener() {
                     @Override
                     public void onSucceed(Object data) {
                         if (getView() == null) return;

@@ -25,16 +25,16 @@ public class DriverCallOrderTypePresenter extends BasePresenter<DriverCallOrderT
     /**
      * 获取服务产品
      *
-     * @param searchWord 用户输入
-     * @param isCache    是否保存在缓存中
+     * @param countyCode 区县编码
+     * @param channel    渠道
      */
-    public void getServiceProducts(final String searchWord, final int isCache) {
+    public void getServiceProducts(final String countyCode, final int channel) {
         if (getView() == null) return;
 
         // Coordinates are read from the application when the call is made, in longitude then
         // latitude order, matching the model's parameters.
-        iProductModel.getServiceProducts(searchWord, SpecialApplication.getInstance().getLongitude(),
-                SpecialApplication.getInstance().getLatitude(), isCache, new SubscriberOnListener() {
+        iProductModel.getServiceProducts(countyCode, SpecialApplication.getInstance().getLongitude(),
+                SpecialApplication.getInstance().getLatitude(), channel, new SubscriberOnListener() {
                     @Override
                     public void onSucceed(Object data) {
                         if (getView() == null) return;

@@ -21,13 +21,13 @@ public class DriverCardOrderPresenter extends BasePresenter<DriverCardOrderView>
     /**
      * 获取司机渠道二维码
      *
-     * @param arr 参数
+     * @param driverId 司机ID
      */
-    public void getDriverChannelQrCode(final String arr) {
+    public void getDriverChannelQrCode(final String driverId) {
         // Without a view the request is skipped entirely.
         if (getView() == null)
             return;
-        iOpenModel.getDriverChannelQrCode(arr, new SubscriberOnListener() {
+        iOpenModel.getDriverChannelQrCode(driverId, new SubscriberOnListener() {
             @Override
             public void onSucceed(Object data) {
                 // The view is checked again because it may have detached while the request was

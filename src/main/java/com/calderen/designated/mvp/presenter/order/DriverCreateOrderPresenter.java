@@ -35,13 +35,13 @@ public class DriverCreateOrderPresenter extends BasePresenter<DriverCreateOrderV
     private final IProductModel iProductModel = new ProductModelImpl();
 
     /**
-     * Loads the service products for the given area and trip type. The view receives the product
+     * Loads the service products for the given area and channel. The view receives the product
      * list taken out of the parsed bean, not the bean itself.
      */
     public void getServiceProducts(String adcode, double receiveLongitude, double receiveLatitude,
-                                   int tripType){
+                                   int channel){
         if(getView() != null){
-            iProductModel.getServiceProducts(adcode, receiveLongitude, receiveLatitude, tripType,
+            iProductModel.getServiceProducts(adcode, receiveLongitude, receiveLatitude, channel,
                     new SubscriberOnListener() {
                         @Override
                         public void onSucceed(Object t) {
@@ -81,25 +81,25 @@ public class DriverCreateOrderPresenter extends BasePresenter<DriverCreateOrderV
     }
 
     /**
-     * chargeWay decides both the type the response is parsed into and which view callback fires.
+     * planType decides both the type the response is parsed into and which view callback fires.
      * For any value other than the dispatch plan or service plan types, success and failure both
      * end silently with no view call.
      */
-    public void getPlanByProductId(String id, int tripType, int chargeWay,
-                                   String serviceTime) {
+    public void getPlanByProductId(String productId, int serviceType, int planType,
+                                   String cityId) {
         if(getView() != null) {
             // The area code is read from the application when the request is sent, not taken from
             // the caller, so it is whatever area was last stored there.
             String adcode = ServeverBaseApplication.getInstance().getAdCode();
-            iProductModel.getPlanByProductId(id, tripType, adcode, chargeWay, serviceTime,
+            iProductModel.getPlanByProductId(productId, serviceType, adcode, planType, cityId,
                     new SubscriberOnListener() {
                         @Override
                         public void onSucceed(Object t) {
                             if(getView() != null) {
-                                if(chargeWay == PlanTypeEnum.DISPATCH_PLAN.getValue()) {
+                                if(planType == PlanTypeEnum.DISPATCH_PLAN.getValue()) {
                                     ValetDispatchPlanVO planVO = GsonFormatUtil.format(t,ValetDispatchPlanVO.class);
                                     getView().getDispatchPlanSuccess(planVO);
-                                }else if(chargeWay == PlanTypeEnum.SERVICE_PLAN.getValue()){
+                                }else if(planType == PlanTypeEnum.SERVICE_PLAN.getValue()){
                                     ValetServicePlanDetailVO valetServicePlanDetailVO = GsonFormatUtil.format(t,ValetServicePlanDetailVO.class);
                                     getView().getServicePlanSuccess(valetServicePlanDetailVO);
                                 }
@@ -110,9 +110,9 @@ public class DriverCreateOrderPresenter extends BasePresenter<DriverCreateOrderV
                         @Override
                         public void onFail(int errorCode, String message) {
                             if(getView() != null){
-                                if(chargeWay == PlanTypeEnum.DISPATCH_PLAN.getValue()) {
+                                if(planType == PlanTypeEnum.DISPATCH_PLAN.getValue()) {
                                     getView().getDispatchPlanFail(true,errorCode,message);
-                                }else if(chargeWay == PlanTypeEnum.SERVICE_PLAN.getValue()){
+                                }else if(planType == PlanTypeEnum.SERVICE_PLAN.getValue()){
                                     getView().getServicePlanFail(true,errorCode,message);
                                 }
                             }
@@ -121,9 +121,9 @@ public class DriverCreateOrderPresenter extends BasePresenter<DriverCreateOrderV
                         @Override
                         public void onError(int errorCode, String message) {
                             if(getView() != null){
-                                if(chargeWay == PlanTypeEnum.DISPATCH_PLAN.getValue()) {
+                                if(planType == PlanTypeEnum.DISPATCH_PLAN.getValue()) {
                                     getView().getDispatchPlanFail(true,errorCode,message);
-                                }else if(chargeWay == PlanTypeEnum.SERVICE_PLAN.getValue()) {
+                                }else if(planType == PlanTypeEnum.SERVICE_PLAN.getValue()) {
                                     getView().getServicePlanFail(true,errorCode,message);
                                 }
                             }
@@ -143,12 +143,12 @@ public class DriverCreateOrderPresenter extends BasePresenter<DriverCreateOrderV
     }
 
     /**
-     * The string argument goes to the model as it is. The response is parsed as a list of
+     * bodyJson goes to the model as it is. The response is parsed as a list of
      * estimates, not a single object.
      */
-    public void estimatePrice(String string) {
+    public void estimatePrice(String bodyJson) {
         if(getView() != null){
-            iOrderModel.estimatePrice(string, new SubscriberOnListener() {
+            iOrderModel.estimatePrice(bodyJson, new SubscriberOnListener() {
                 @Override
                 public void onSucceed(Object t) {
                     if(getView() != null){
@@ -318,9 +318,9 @@ public class DriverCreateOrderPresenter extends BasePresenter<DriverCreateOrderV
      * The parsed order goes to the view. Unlike the product and estimate calls, onFail passes
      * false and onError passes true here.
      */
-    public void createRoadOrder(String string) {
+    public void createRoadOrder(String bodyJson) {
         if(getView() != null){
-            iOrderModel.createRoadOrder(string, new SubscriberOnListener() {
+            iOrderModel.createRoadOrder(bodyJson, new SubscriberOnListener() {
                 @Override
                 public void onSucceed(Object t) {
                     if(getView() != null){

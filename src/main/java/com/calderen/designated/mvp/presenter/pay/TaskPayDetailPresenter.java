@@ -61,9 +61,9 @@ public class TaskPayDetailPresenter extends BasePresenter<TaskPayDetailView> {
         }
     }
 
-    public void saveExtraFee(String id,final boolean isOnlinePay){
+    public void saveExtraFee(String feeJson,final boolean isOnlinePay){
         if(getView() != null){
-            iOrderModel.saveExtraFee(id, new SubscriberOnListener() {
+            iOrderModel.saveExtraFee(feeJson, new SubscriberOnListener() {
                 @Override
                 public void onSucceed(Object t) {
                     if(getView() != null){

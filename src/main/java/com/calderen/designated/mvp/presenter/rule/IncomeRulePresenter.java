@@ -29,7 +29,7 @@ public class IncomeRulePresenter extends BasePresenter<IncomeRuleView> {
                     // The view can detach before the reply arrives, so each callback checks again
                     // and drops the result if it has.
                     if(getView()!=null){
-                        TripDetailBean tripDetailBean = (TripDetailBean) GsonFormatUtil.format(object, TripDetailBean.class);
+                        TripDetailBean tripDetailBean = GsonFormatUtil.format(object, TripDetailBean.class);
                         getView().getTripDetailSuccess(tripDetailBean);
                     }
                 }

@@ -29,7 +29,7 @@ public class PriceRulePresenter extends BasePresenter<PriceRuleView> {
                     // The view may have detached while the request was in flight, so each callback
                     // checks it again.
                     if(getView()!=null){
-                        TripDetailBean tripDetailBean = (TripDetailBean) GsonFormatUtil.format(object, TripDetailBean.class);
+                        TripDetailBean tripDetailBean = GsonFormatUtil.format(object, TripDetailBean.class);
                         getView().getTripDetailSuccess(tripDetailBean);
                     }
                 }

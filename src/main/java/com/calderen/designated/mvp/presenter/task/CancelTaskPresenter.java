@@ -31,7 +31,7 @@ public class CancelTaskPresenter extends BasePresenter<CancelTaskView> {
                 public void onSucceed(Object object) {
                     if(getView()!=null){
                         // The raw reply is converted into a CancelOrderVo before the view sees it.
-                        CancelOrderVo cancelOrderVo = (CancelOrderVo) GsonFormatUtil.format(object, CancelOrderVo.class);
+                        CancelOrderVo cancelOrderVo = GsonFormatUtil.format(object, CancelOrderVo.class);
                         getView().getCheckCancelSuccess(cancelOrderVo);
                     }
                 }
@@ -60,12 +60,12 @@ public class CancelTaskPresenter extends BasePresenter<CancelTaskView> {
     }
 
     /**
-     * cauldName is sent unchanged. The position comes from SpecialApplication at the time of this
-     * call, not when the reply arrives.
+     * cancelReason is sent unchanged. The position comes from SpecialApplication at the time of
+     * this call, not when the reply arrives.
      */
-    public void cancelOrder(final String orderId, final String cauldName){
+    public void cancelOrder(final String orderId, final String cancelReason){
        if(getView()!=null){
-           iOrderModel.cancelOrder(orderId, cauldName, SpecialApplication.getInstance().getLatitude(), SpecialApplication.getInstance().getLongitude(), new SubscriberOnListener() {
+           iOrderModel.cancelOrder(orderId, cancelReason, SpecialApplication.getInstance().getLatitude(), SpecialApplication.getInstance().getLongitude(), new SubscriberOnListener() {
                @Override
                public void onStart() {
 

@@ -29,7 +29,7 @@ public class TaskAlipayPresenter extends BasePresenter<TaskAliPayView> {
             public void onSucceed(Object object) {
                 if(getView()!=null){
                     // The raw reply is converted into a TaskDetailBean first.
-                    TaskDetailBean taskDetailBean = (TaskDetailBean) GsonFormatUtil.format(object, TaskDetailBean.class);
+                    TaskDetailBean taskDetailBean = GsonFormatUtil.format(object, TaskDetailBean.class);
                     getView().getTaskDetailSuccess(taskDetailBean);
                 }
             }
@@ -58,12 +58,12 @@ public class TaskAlipayPresenter extends BasePresenter<TaskAliPayView> {
     }
 
     /**
-     * Both IDs are sent unchanged. Success carries nothing from the reply, and both failure kinds
-     * reach completeDestinationFail.
+     * orderId and destinationJson are sent unchanged. Success carries nothing from the reply, and
+     * both failure kinds reach completeDestinationFail.
      */
-    public void channelCompleteDestination(final String orderId, final String channelTaskId){
+    public void channelCompleteDestination(final String orderId, final String destinationJson){
         if(getView()!=null){
-            iOrderModel.channelCompleteDestination(orderId, channelTaskId, new SubscriberOnListener() {
+            iOrderModel.channelCompleteDestination(orderId, destinationJson, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 

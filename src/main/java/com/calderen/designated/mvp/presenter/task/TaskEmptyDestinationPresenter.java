@@ -30,7 +30,7 @@ public class TaskEmptyDestinationPresenter extends BasePresenter<TaskEmptyDestin
             public void onSucceed(Object object) {
                 if(getView()!=null){
                     // The raw reply is converted into a TaskDetailBean before the view gets it.
-                    TaskDetailBean taskDetailBean = (TaskDetailBean) GsonFormatUtil.format(object, TaskDetailBean.class);
+                    TaskDetailBean taskDetailBean = GsonFormatUtil.format(object, TaskDetailBean.class);
                     getView().getTaskDetailSuccess(taskDetailBean);
                 }
             }
@@ -59,12 +59,12 @@ public class TaskEmptyDestinationPresenter extends BasePresenter<TaskEmptyDestin
     }
 
     /**
-     * disTaskId is sent unchanged. Nothing is sent while no view is attached, and each callback
-     * checks again because the view may detach first.
+     * destinationJson is sent unchanged. Nothing is sent while no view is attached, and each
+     * callback checks again because the view may detach first.
      */
-    public void completeDestination(final String orderId, final String disTaskId){
+    public void completeDestination(final String orderId, final String destinationJson){
         if(getView()!=null){
-            iOrderModel.completeDestination(orderId, disTaskId, new SubscriberOnListener() {
+            iOrderModel.completeDestination(orderId, destinationJson, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 

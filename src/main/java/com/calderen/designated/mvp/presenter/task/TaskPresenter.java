@@ -175,10 +175,10 @@ public class TaskPresenter extends BasePresenter<TaskView> {
                         // Waits 300 ms before comparing. If the thread is interrupted during the
                         // wait, neither success nor fail is reported.
                         Thread.sleep(300);
-                        String second = StringFormatUtil.getPhoneLast4(sourcePhone);
+                        String sourceLast4 = StringFormatUtil.getPhoneLast4(sourcePhone);
                         // phone is compared with the last-four result of sourcePhone. A null phone
                         // never equals it, so it counts as a mismatch.
-                        if (second.equals(phone)) {
+                        if (sourceLast4.equals(phone)) {
                             if (getView() != null) {
                                 getView().getCheckTicketSuccess();
                             }
@@ -200,13 +200,13 @@ public class TaskPresenter extends BasePresenter<TaskView> {
      * 车辆上车
      *
      * @param taskId
-     * @param position
+     * @param bodyJson
      */
-    public void confirmOnBroad(String taskId, String position) {
+    public void confirmOnBroad(String taskId, String bodyJson) {
         if (getView() != null) {
             // The request is sent only while a view is attached. The same rule holds for every
             // guarded method below.
-            iOrderModel.confirmOnBroad(taskId, position, new SubscriberOnListener() {
+            iOrderModel.confirmOnBroad(taskId, bodyJson, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }
@@ -243,11 +243,11 @@ public class TaskPresenter extends BasePresenter<TaskView> {
      * 到达目的地
      *
      * @param taskId
-     * @param position
+     * @param bodyJson
      */
-    public void reachDestination(String taskId, String position) {
+    public void reachDestination(String taskId, String bodyJson) {
         if (getView() != null) {
-            iOrderModel.reachDestination(taskId, position, new SubscriberOnListener() {
+            iOrderModel.reachDestination(taskId, bodyJson, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }
@@ -285,12 +285,12 @@ public class TaskPresenter extends BasePresenter<TaskView> {
      *
      * @param productId
      */
-    public void getPlanByProductId(String productId, int actionType, int busType, String taskId) {
+    public void getPlanByProductId(String productId, int serviceType, int planType, String cityId) {
         if (getView() != null) {
             // The area code comes from the application instance at call time, so a location change
             // is picked up by the next request.
             String adCode = ServeverBaseApplication.getInstance().getAdCode();
-            iProductModel.getPlanByProductId(productId, actionType, adCode, busType, taskId, new SubscriberOnListener() {
+            iProductModel.getPlanByProductId(productId, serviceType, adCode, planType, cityId, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }

@@ -67,15 +67,15 @@ public class TaskTakePhotoPresenter extends BasePresenter<TaskTakePhotoView> {
     /**
      * 上传辅助拍照
      *
-     * @param taskId
-     * @param picType
-     * @param fileIds
+     * @param orderId
+     * @param carPicture
+     * @param remark
      */
-    public void uploadCarPicture(String taskId, String picType, String fileIds) {
+    public void uploadCarPicture(String orderId, String carPicture, String remark) {
         if (getView() != null) {
-            // fileIds is passed through as a single string; this presenter does not split or check
-            // it.
-            iOrderModel.uploadCarPicture(taskId, picType, fileIds, new SubscriberOnListener() {
+            // carPicture is passed through as a single string; this presenter does not split or
+            // check it.
+            iOrderModel.uploadCarPicture(orderId, carPicture, remark, new SubscriberOnListener() {
 
                 @Override
                 public void onStart() {

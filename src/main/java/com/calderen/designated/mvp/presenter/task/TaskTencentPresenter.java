@@ -63,13 +63,13 @@ public class TaskTencentPresenter extends BasePresenter<TaskTencentView> {
      * 渠道订单到达收点
      *
      * @param taskId
-     * @param position
+     * @param destinationJson
      */
-    public void channelCompleteDestination(String taskId, String position) {
+    public void channelCompleteDestination(String taskId, String destinationJson) {
         if (getView() != null) {
             // Only the call goes to channelCompleteDestination; the results go to the view's
             // completeDestination callbacks.
-            iOrderModel.channelCompleteDestination(taskId, position, new SubscriberOnListener() {
+            iOrderModel.channelCompleteDestination(taskId, destinationJson, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
                 }

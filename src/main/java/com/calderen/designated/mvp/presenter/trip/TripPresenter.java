@@ -24,10 +24,10 @@ public class TripPresenter extends BasePresenter<TripView> {
      * type is handed back with every success and failure, so the view can tell which list a reply
      * belongs to.
      */
-    public void getTripList(String driverId, int type, int pageSize, boolean isMore) {
+    public void getTripList(String date, int type, int channelSource, boolean isMore) {
         if (getView() != null) {
             if (!isMore) pageNo = 0;
-            iOrderModel.getTripList(driverId, type, pageSize, new SubscriberOnListener() {
+            iOrderModel.getTripList(date, type, channelSource, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 

@@ -19,9 +19,9 @@ public class WalletAddBankPresenter extends BasePresenter<WalletAddBankView> {
      * The four fields reach the model exactly as given, with no checks here. On success the reply
      * is parsed into a ValetDriverWalletVO for the view.
      */
-    public void addBankInfo(String accountName, String bankCard, String bankName, String bankAddress) {
+    public void addBankInfo(String bankNo, String bankName, String cardHolderName, String bankFullName) {
         if (getView() != null) {
-            driverWalletModel.addBankInfo(accountName, bankCard, bankName, bankAddress, new SubscriberOnListener() {
+            driverWalletModel.addBankInfo(bankNo, bankName, cardHolderName, bankFullName, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 

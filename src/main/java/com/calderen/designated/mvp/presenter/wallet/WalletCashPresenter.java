@@ -62,12 +62,12 @@ public class WalletCashPresenter extends BasePresenter<WalletCashView> {
     }
 
     /**
-     * applyAmount, pwdType and pwdText reach the model unchanged. Success carries no reply data to
-     * the view, only the signal.
+     * applyAmount, withdrawalType and smsVerify reach the model unchanged. Success carries no reply
+     * data to the view, only the signal.
      */
-    public void postWalletApply(long applyAmount, int pwdType, String pwdText) {
+    public void postWalletApply(long applyAmount, int withdrawalType, String smsVerify) {
         if (getView() != null) {
-            iDriverWalletModel.apply(applyAmount, pwdType, pwdText, new SubscriberOnListener() {
+            iDriverWalletModel.apply(applyAmount, withdrawalType, smsVerify, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 
@@ -102,9 +102,9 @@ public class WalletCashPresenter extends BasePresenter<WalletCashView> {
         }
     }
 
-    public void getAliAuthParam(String driverId, String payType) {
+    public void getAliAuthParam(String targetId, String smsVerify) {
         if (getView() != null) {
-            iDriverWalletModel.getAliAuthParam(driverId, payType, new SubscriberOnListener() {
+            iDriverWalletModel.getAliAuthParam(targetId, smsVerify, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 

@@ -19,12 +19,12 @@ public class WalletFragmentPresenter extends BasePresenter<WalletFragmentView> {
 
     private final IDriverWalletModel iDriverWalletModel = new DriverWalletModelImpl();
 
-    public void findDeal(int type, String didiMode, boolean isLoadMore) {
+    public void findDeal(int type, String date, boolean isLoadMore) {
         if (getView() != null) {
             // A fresh load (isLoadMore false) resets pageNo to 0 before the request. A load-more
             // keeps the inherited pageNo as it stands.
             if (!isLoadMore) pageNo = 0;
-            iDriverWalletModel.findDeal(type, didiMode, pageNo, pageSize, new SubscriberOnListener() {
+            iDriverWalletModel.findDeal(type, date, pageNo, pageSize, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 

@@ -21,12 +21,12 @@ public class WalletIncomeRecordFragmentPresenter extends BasePresenter<WalletInc
 
     private final IDriverWalletModel iDriverWalletModel = new DriverWalletModelImpl();
 
-    public void commissionPage(int didiMode, String searchWord, boolean isShowNew) {
+    public void commissionPage(int type, String date, boolean isLoadMore) {
         if (getView() != null) {
-            // pageNo is reset to 0 only when isShowNew is false. Otherwise the inherited pageNo
+            // pageNo is reset to 0 only when isLoadMore is false. Otherwise the inherited pageNo
             // carries on.
-            if (!isShowNew) pageNo = 0;
-            iDriverWalletModel.commissionPage(didiMode, searchWord, pageNo, pageSize, new SubscriberOnListener() {
+            if (!isLoadMore) pageNo = 0;
+            iDriverWalletModel.commissionPage(type, date, pageNo, pageSize, new SubscriberOnListener() {
                 @Override
                 public void onStart() {
 
@@ -47,7 +47,7 @@ public class WalletIncomeRecordFragmentPresenter extends BasePresenter<WalletInc
                             public void onLoadMore(Object currentList, boolean isHasNextPage) {
                                 // The unchecked cast relies on the TypeToken above naming
                                 // ValetDriverCommissionDetailListVO.
-                                getView().commissionPageSuccess((List<ValetDriverCommissionDetailListVO>) currentList, totalIncome, isHasNextPage, isShowNew);
+                                getView().commissionPageSuccess((List<ValetDriverCommissionDetailListVO>) currentList, totalIncome, isHasNextPage, isLoadMore);
                             }
                         });
                     }

@@ -131,16 +131,7 @@ public class WalletCashActivity
         metMoney.setOnTextChangeListener(new MoneyEditText.OnTextChangeListener() {
             @Override
             public void onTextChange(String text) {
-                double doubleValue = Double.parseDouble(text);
-                // Out-of-range amounts turn red and disable submit. An in-range amount of 0 also
-                // keeps submit disabled.
-                if (!isCanRecharge(doubleValue)) {
-                    metMoney.setTextColor(getResources().getColor(R.color.color_FF5026));
-                    setBtnStatus(tvSubmit, false);
-                } else {
-                    metMoney.setTextColor(getResources().getColor(R.color.color_38396A));
-                    setBtnStatus(tvSubmit, doubleValue != 0);
-                }
+                showAmountValidity(Double.parseDouble(text));
             }
         });
     }
@@ -233,7 +224,12 @@ public class WalletCashActivity
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        double doubleValue = Double.parseDouble(text);
+        showAmountValidity(Double.parseDouble(text));
+    }
+
+    private void showAmountValidity(double doubleValue) {
+        // Out-of-range amounts turn red and disable submit. An in-range amount of 0 also
+        // keeps submit disabled.
         if (!isCanRecharge(doubleValue)) {
             metMoney.setTextColor(getResources().getColor(R.color.color_FF5026));
             setBtnStatus(tvSubmit, false);

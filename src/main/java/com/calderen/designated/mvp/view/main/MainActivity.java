@@ -128,7 +128,6 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     private MainHomeFragment fragmentHome;
     private MainRegisterFragment fragmentRegister;
     private TaskRemindTimeDialog taskRemindTimeDialog;
-    private Object taskRemindDialogOwner;
     private ViewPagerAdapter viewPagerAdapter;
     private IconAskDialog needPaymentDialog;
 
@@ -870,10 +869,8 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                     pushNewOrderBean.setTime(time);
                     // The reminder dialog is bound to whichever activity is on top and is rebuilt
                     // when that activity changes. Later pushes replace its data and listener.
-                    Object topActivity = getTopActivity();
-                    if (taskRemindTimeDialog == null || taskRemindDialogOwner != topActivity) {
+                    if (taskRemindTimeDialog == null || taskRemindTimeDialog.activity != getTopActivity()) {
                         taskRemindTimeDialog = new TaskRemindTimeDialog(getTopActivity());
-                        taskRemindDialogOwner = topActivity;
                     }
                     taskRemindTimeDialog.setNoBackDissmiss();
                     taskRemindTimeDialog.show();

@@ -95,18 +95,13 @@ public class BaseDialog extends Dialog {
 
     public void showToast(String msg, boolean startThread, boolean isLong) {
         if(startThread){
-            new Thread(new Runnable(){
+            // A toast needs a thread with a running Looper, so it is shown on the UI thread.
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // A toast needs a thread with a running Looper, so it is shown on the UI thread.
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            SerToast.getInstance(activity).showToast(activity,msg,isLong);
-                        }
-                    });
+                    SerToast.getInstance(activity).showToast(activity,msg,isLong);
                 }
-            }).start();
+            });
         }else{
             SerToast.getInstance(activity).showToast(activity,msg,isLong);
         }

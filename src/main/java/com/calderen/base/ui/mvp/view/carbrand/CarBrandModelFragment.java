@@ -138,7 +138,7 @@ public class CarBrandModelFragment extends BaseFragment {
         for (int i = 0; i < list.length; i++) {
             for (int j = 0; j < carBrandModelBeans.size(); j++) {
                 if (list[i].equals(carBrandModelBeans.get(j).getPinYin())
-                        && !containsSame(lists, carBrandModelBeans.get(j))) {
+                        && !lists.contains(carBrandModelBeans.get(j))) {
                     carBrandModelBeans.get(j).setLetter(1);
                     lists.add(carBrandModelBeans.get(j));
                     break;
@@ -168,15 +168,6 @@ public class CarBrandModelFragment extends BaseFragment {
         lists.addAll(after);
         lists.addAll(before);
         return lists;
-    }
-
-    private boolean containsSame(List<CarBrandModelBean> lists, CarBrandModelBean bean) {
-        for (CarBrandModelBean item : lists) {
-            if (item == bean) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

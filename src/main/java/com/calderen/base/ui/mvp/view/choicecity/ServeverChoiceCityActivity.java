@@ -250,7 +250,7 @@ public class ServeverChoiceCityActivity extends BaseMvpActivity<ServeverChoiceCi
         ArrayList<ServiceCityBean> othermodels = new ArrayList<ServiceCityBean>();
         for (int i = 0; i < list.length; i++) {
             for (int j = 0; j < models.size(); j++) {
-                if (list[i].equals(models.get(j).getPinYin()) && !containsSame(almodels, models.get(j))) {
+                if (list[i].equals(models.get(j).getPinYin()) && !almodels.contains(models.get(j))) {
                     models.get(j).setLetter(1);
                     almodels.add(models.get(j));
                     break;
@@ -280,15 +280,6 @@ public class ServeverChoiceCityActivity extends BaseMvpActivity<ServeverChoiceCi
         almodels.addAll(othermodels);
         almodels.addAll(bigmodels);
         return almodels;
-    }
-
-    private boolean containsSame(List<ServiceCityBean> rows, ServiceCityBean bean) {
-        for (ServiceCityBean row : rows) {
-            if (row == bean) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public int getLetter(ArrayList<ServiceCityBean> ml) {

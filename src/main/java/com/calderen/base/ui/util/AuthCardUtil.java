@@ -31,7 +31,7 @@ import org.apache.http.util.EntityUtils;
  *
  */
 public class AuthCardUtil {
-    private static final String url = "http://www.netocr.com/api/recog.do";
+    private static final String url = "https://www.netocr.com/api/recog.do";
     private static final String KEY = "YOUR_API_KEY";
     private static final String SECRET = "YOUR_API_SECRET";
     private static final String format = "json";

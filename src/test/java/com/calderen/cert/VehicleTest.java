@@ -1,9 +1,11 @@
 package com.calderen.cert;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 
 import com.calderen.Env;
 import com.calderen.base.application.ServeverBaseApplication;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -70,6 +73,16 @@ public class VehicleTest {
         Env.click(head.findViewById(R.id.tv_submit));
         assertEquals("头像没更新", Env.lastToast());
         gallery(png("face"));
+        // Without all-files access (Android 11 and above) the gallery first asks for it.
+        AppOpsManager ops = head.getSystemService(AppOpsManager.class);
+        int uid = head.getApplicationInfo().uid;
+        ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, head.getPackageName(), AppOpsManager.MODE_ERRORED);
+        Env.click(head.findViewById(R.id.ly_content));
+        pick("本地上传");
+        ShadowActivity.PermissionsRequest asked = shadowOf(head).getLastRequestedPermission();
+        head.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(head).getNextStartedActivityForResult().intent.getAction());
+        ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, head.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Env.click(head.findViewById(R.id.ly_content));
         pick("本地上传");
         pickPhoto();

@@ -602,8 +602,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Below API 23 this always returns true. The result depends only on the runtime checks in the
-     * loop.
+     * Below API 23 this always returns true. When needStorage is set and the list holds a storage
+     * permission, all-files access on Android 11 and above counts too, as in
+     * onRequestPermissionsResult.
      */
     public boolean isPermissionAgree(String[] permissionList) {//判断权限是否已授予
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
@@ -613,7 +614,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                     != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
-        if (isHaveStoragePermission(permissionList) && isPermissionAgree11Storage()) {
+        if (needStorage && isHaveStoragePermission(permissionList) && !isPermissionAgree11Storage()) {
+            return false;
         }
         return true;
     }

@@ -165,14 +165,24 @@ public class CarCertTest {
         }
     }
 
-    /** A rejected (expired) liability policy is corrected and sent again with its stored picture. */
+    /**
+     * A rejected (expired) liability policy is corrected and sent again with its stored picture,
+     * which opens full size, animated pictures too.
+     */
     @Test
     public void rejectedPolicyIsResubmittedWithItsStoredPicture() throws Exception {
-        String pic = System.getProperty("valet.server") + "files/stored";
+        String pic = System.getProperty("valet.server") + "files/stored.gif";
         call("driver/cert/car/saveCarLiabilityInsuranceInfo", "{\"licensePlatType\":1,\"licensePlatProvince\":\"川\",\"licensePlat\":\"A12345\",\"company\":\"保险公司\","
                 + "\"insuranceNumber\":\"P9\",\"insuranceAmount\":200000,\"startValidTime\":\"2019-01-01\",\"endValidTime\":\"2020-01-01\",\"insurancePicUrl\":\"" + pic + "\"}");
         Activity ins = open(ServiceInsuranceActivity.class, plate("type", 3));
         waitFor(() -> "2,000.00".equals(text(ins, R.id.met_amount)));
+        RecyclerView pics = ins.findViewById(R.id.recyclerview);
+        pics.measure(0, 0);
+        pics.layout(0, 0, 1000, 1000);
+        Env.click(pics.getChildAt(0).findViewById(R.id.rl_root));
+        View photo = ShadowDialog.getLatestDialog().findViewById(R.id.photoview);
+        assertNotNull(photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)); // a load was issued
+        ShadowDialog.getLatestDialog().dismiss();
         setText(ins, R.id.met_amount, "2500");
         Env.click(ins.findViewById(R.id.ly_end_time));
         Env.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));

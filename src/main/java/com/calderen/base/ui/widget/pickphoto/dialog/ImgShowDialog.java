@@ -60,9 +60,11 @@ public class ImgShowDialog extends BaseDialog {
         photoView = this.findViewById(R.id.photoview);
         ivDelete = findViewById(R.id.iv_delete);
         if (!isLocalRes) {
-            // Paths ending in ".gif" are not loaded, so the photo view stays blank for them.
+            // Paths ending in ".gif" are loaded as animations.
             if(!imgpath.endsWith(".gif")) {
                 Glide.with(activity).load(imgpath).into(photoView);
+            } else {
+                Glide.with(activity).asGif().load(imgpath).into(photoView);
             }
         } else {
             // Boxing the id as Integer makes Glide load it as a drawable resource rather than a

@@ -276,10 +276,10 @@ public class TaskTabLayout extends RelativeLayout {
                 if (i == position) {
                     textViews[i].setTextColor(context.getResources().getColor(selectTextColor));
                     textViews[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-                    textViews[i].setTextColor(context.getResources().getColor(unSelectTextColor));
                     // 设置字体加粗
                     textViews[i].getPaint().setFakeBoldText(true);
                 } else {
+                    textViews[i].setTextColor(context.getResources().getColor(unSelectTextColor));
                     textViews[i].setPadding(0,dip2px(ctx,10),0,0);
                     textViews[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                     // 取消字体加粗

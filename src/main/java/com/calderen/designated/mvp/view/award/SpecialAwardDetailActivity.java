@@ -435,7 +435,7 @@ public class SpecialAwardDetailActivity extends BaseMvpActivity<SpecialAwardDeta
             // added only for the first tier.
             lyProgress.setVisibility(View.GONE);
         } else if (rewardActivityType == DriverRewardActivityTypeEnum.DURATION.getValue()) {
-            tvRules.setText("累计服务1小时后，奖" + StringFormatUtil.formatMoney2(0.01) + "元");
+            tvRules.setText("累计服务1小时后，奖" + StringFormatUtil.formatMoney2(orderCountRuleItem.getRewardAmount() / 100.0) + "元");
             lyProgress.setVisibility(View.GONE);
         } else if (rewardActivityType == DriverRewardActivityTypeEnum.TIME_INTERVAL.getValue()) {
             tvRules.setText("在活动时段内，司机按有效规则完成一次订单服务，即可获得奖励");

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.calderen.Env;
 import com.calderen.base.application.ServeverBaseApplication;
@@ -81,6 +83,13 @@ public class NearDriverTest {
         assertEquals("7 单", text(a, R.id.tv_order_num));
         assertEquals("4.6 代驾司机", text(a, R.id.tv_score));
         assertEquals("听单中", text(a, R.id.tv_status));
+
+        // A tap on the own-position marker still lets a pan reload the drivers around the centre.
+        for (Marker m : view.getMap().getMapScreenMarkers()) {
+            if (m.getObject() == null) tap(view, m);
+        }
+        view.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.5785, 103.9471), view.getMap().getCameraPosition().zoom));
+        Env.waitUntil(() -> drivers(view.getMap()).containsKey("dn3"));
     }
 
     private static String text(Activity a, int id) {

@@ -59,8 +59,8 @@ public class NearDriverActivity extends
     private boolean isMapInit = false;
 
     /**
-     * True from a marker tap until its detail request returns. It blocks the camera and map-tap
-     * handlers, so the camera move after a tap doesn't redraw markers or drop the highlight.
+     * True from a driver-marker tap until its detail request returns. It blocks the camera and
+     * map-tap handlers, so the camera move after a tap doesn't redraw markers or drop the highlight.
      */
     private boolean isMarkerClick = false;
 
@@ -117,10 +117,10 @@ public class NearDriverActivity extends
         mAMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                isMarkerClick = true;
                 Object object = marker.getObject();
                 // Only driver markers carry an object; the own-position marker does not.
                 if (object != null) {
+                    isMarkerClick = true;
                     //重置当前选中
                     resetCurrentMarker();
                     currentMarker = marker;

@@ -8,6 +8,7 @@ import com.calderen.base.bean.BaseBean;
 public class CallOrderDistanceBean extends BaseBean {
 
     private Long distance;
+    private Long duration;
 
     public Long getDistance() {
         return distance;
@@ -15,5 +16,9 @@ public class CallOrderDistanceBean extends BaseBean {
 
     public void setDistance(Long distance) {
         this.distance = distance;
+    }
+
+    public Long getDuration() {
+        return duration;
     }
 }

@@ -202,7 +202,7 @@ public class DriverCallOrderListFragment extends BaseFragment {
 
     public void orderDistanceInfoSuccess(CallOrderDistanceBean callOrderDistanceBean, ValetOrderVO valetOrderVO) {
         valetOrderVO.setDriverDistance(callOrderDistanceBean.getDistance());
-        valetOrderVO.setDriverDuration(callOrderDistanceBean.getDistance());
+        valetOrderVO.setDriverDuration(callOrderDistanceBean.getDuration());
         driverCallOrderListAdapter.notifyDataSetChanged();
     }
 

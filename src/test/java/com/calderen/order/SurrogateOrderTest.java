@@ -114,7 +114,8 @@ public class SurrogateOrderTest {
         create("13912340002"); // the taker is busy now: this one waits
         call(takerToken, "driver/order/depart/" + dispatched); // on the way: an idling fee is due on cancel
 
-        Activity screen = Robolectric.buildActivity(DriverCallOrderListActivity.class).setup().get();
+        // The phone is turned once, which rebuilds the screen from its saved state.
+        Activity screen = Robolectric.buildActivity(DriverCallOrderListActivity.class).setup().recreate().get();
         Env.waitUntil(() -> count(screen, 0) == 1);
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1); // the tab tapped: its page resumes and loads
         Env.waitUntil(() -> count(screen, 1) == 1);

@@ -150,6 +150,13 @@ public class TripsTest {
         return c.get();
     }
 
+    /** Opens a screen and turns the phone once, which rebuilds the screen from its saved state. */
+    private <T extends Activity> T turned(Class<T> screen) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, new Intent()).setup().recreate();
+        opened.add(c);
+        return c.get();
+    }
+
     private <T extends Activity> T open(Class<T> screen, String key, String value) {
         Bundle b = new Bundle();
         b.putString(key, value);
@@ -376,6 +383,7 @@ public class TripsTest {
         ReviewActivity reviews = open(ReviewActivity.class, new Intent());
         Env.waitUntil(() -> text(reviews, R.id.tv_times).equals(score.get("evaluateTimes").getAsString()));
         assertEquals(String.valueOf(score.get("score").getAsDouble()), text(reviews, R.id.tv_score));
+        assertEquals(View.GONE, reviews.findViewById(R.id.ly_loadmsg).getVisibility());
         String[] newest = {"迟到很久", "师傅开车很稳", "还行", "迟到很久"}; // all, good, neutral, bad
         for (int tab = 0; tab < 4; tab++) {
             View page = tab(reviews, R.id.viewpager, tab);
@@ -472,16 +480,17 @@ public class TripsTest {
         assertEquals(shown, rows(service).size());
     }
 
+    /** The trip and review screens are turned once before they are read. */
     @Test
     public void aDriverWithoutHistorySeesEmptyLists() throws Exception {
         login("13800000009", "999999");
-        TripActivity trips = open(TripActivity.class, new Intent());
+        TripActivity trips = turned(TripActivity.class);
         View all = tab(trips, R.id.viewpager, 0);
         Env.waitUntil(() -> !text(all, R.id.tv_info).isEmpty());
         assertEquals(View.VISIBLE, all.findViewById(R.id.ly_empty).getVisibility());
         assertEquals(month(0, "yyyy年MM月") + "没有订单，上滑或下拉查看更多", text(all, R.id.tv_info));
 
-        ReviewActivity reviews = open(ReviewActivity.class, new Intent());
+        ReviewActivity reviews = turned(ReviewActivity.class);
         Env.waitUntil(() -> text(reviews, R.id.tv_times).equals("0"));
         for (int tab = 0; tab < 4; tab++) {
             View page = tab(reviews, R.id.viewpager, tab);

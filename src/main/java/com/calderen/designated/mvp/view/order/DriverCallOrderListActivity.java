@@ -62,7 +62,9 @@ public class DriverCallOrderListActivity extends BaseMvpActivity<DriverCallOrder
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pager fragments are rebuilt in initFragment() with their type, so saved fragment
+        // state is not restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_driver_call_order_list);
 
         setAndroidNativeLightStatusBar(this, true);

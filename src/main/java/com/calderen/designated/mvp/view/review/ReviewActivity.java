@@ -45,7 +45,9 @@ public class ReviewActivity extends BaseMvpActivity<ReviewView, ReviewPresenter>
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pager fragments are rebuilt in setAdapter() with their level, so saved fragment
+        // state is not restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_assess);
         setAndroidNativeLightStatusBar(this, true);
         setTitle("评价");
@@ -93,6 +95,7 @@ public class ReviewActivity extends BaseMvpActivity<ReviewView, ReviewPresenter>
 
     @Override
     public void getDriverReviewSuccess(SpecialAssessBean specialAssessBean) {
+        loadingDataHide();
         this.tvScore.setText(String.valueOf(specialAssessBean.getScore()));
         this.tvTimes.setText(String.valueOf(specialAssessBean.getEvaluateTimes()));
     }
@@ -102,6 +105,7 @@ public class ReviewActivity extends BaseMvpActivity<ReviewView, ReviewPresenter>
      */
     @Override
     public void getDriverReviewFail(boolean isLoadMore, int code, String message) {
+        loadingDataHide();
     }
 
     private void setAdapter() {

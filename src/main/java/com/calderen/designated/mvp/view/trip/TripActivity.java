@@ -55,7 +55,9 @@ public class TripActivity extends BaseMvpActivity<TripView, TripPresenter> imple
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pager fragments are rebuilt in initFragment() with their type, so saved fragment
+        // state is not restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_trip);
         setAndroidNativeLightStatusBar(this, true);
         setTitle("行程");

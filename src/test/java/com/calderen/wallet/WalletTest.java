@@ -19,6 +19,7 @@ import com.calderen.base.ui.base.adapter.ViewPagerAdapter;
 import com.calderen.base.ui.widget.ServeverInputCodeView;
 import com.calderen.bean.driverInfo.ValetDriverInfoVO;
 import com.calderen.designated.R;
+import com.calderen.designated.bean.wallet.WalletInfoBean;
 import com.calderen.designated.mvp.view.trip.TripDetailActivity;
 import com.calderen.designated.mvp.view.wallet.*;
 import com.google.gson.Gson;
@@ -302,7 +303,10 @@ public class WalletTest {
         assertTrue(walletInfo().getAsJsonObject("driverWallet").get("aliPayUserInfo").isJsonNull());
     }
 
-    /** A bank card picked from the company's bank list is saved and shown on the cash screen. */
+    /**
+     * A bank card picked from the company's bank list is saved and shown on the cash screen; a
+     * wallet without a card record gets the saved card back too.
+     */
     @Test
     public void addBankCardFromTheBankList() throws Exception {
         login("13800000192", "192192", "s1");
@@ -311,6 +315,23 @@ public class WalletTest {
         Env.click(cash.findViewById(R.id.ly_add_bank));
         Intent add = next(cash);
         assertEquals(WalletAddBankActivity.class.getName(), add.getComponent().getClassName());
+        WalletInfoBean info = (WalletInfoBean) add.getSerializableExtra("walletInfoBean");
+        WalletAddBankActivity bank = saveCard(add);
+        assertEquals("6225880212345678", walletInfo().getAsJsonObject("driverWallet").get("bankNo").getAsString());
+        shadowOf(cash).receiveResult(add, Activity.RESULT_OK, shadowOf(bank).getResultIntent());
+        assertEquals(View.VISIBLE, cash.findViewById(R.id.rl_bank_info).getVisibility());
+        assertEquals("招商银行  钱师傅", text(cash, R.id.tv_info));
+
+        info.setDriverWallet(null);
+        Bundle noCard = new Bundle();
+        noCard.putSerializable("walletInfoBean", info);
+        WalletAddBankActivity again = saveCard(new Intent().putExtras(noCard));
+        WalletInfoBean back = (WalletInfoBean) shadowOf(again).getResultIntent().getSerializableExtra("walletInfoBean2");
+        assertEquals("6225880212345678", back.getDriverWallet().getBankNo());
+    }
+
+    /** Opens the add-card screen, picks 招商银行 from the bank list, fills in the card and saves it. */
+    private WalletAddBankActivity saveCard(Intent add) {
         WalletAddBankActivity bank = Robolectric.buildActivity(WalletAddBankActivity.class, add).setup().get();
         Env.click(bank.findViewById(R.id.ly_banks));
         RecyclerView banks = rows(dialog(R.id.recyclerview).findViewById(R.id.recyclerview).getRootView());
@@ -322,10 +343,7 @@ public class WalletTest {
         ((TextView) bank.findViewById(R.id.et_bank_full_name)).setText("招商银行成都分行");
         Env.click(bank.findViewById(R.id.tv_submit));
         Env.waitUntil(() -> shadowOf(bank).getResultCode() == Activity.RESULT_OK);
-        assertEquals("6225880212345678", walletInfo().getAsJsonObject("driverWallet").get("bankNo").getAsString());
-        shadowOf(cash).receiveResult(add, Activity.RESULT_OK, shadowOf(bank).getResultIntent());
-        assertEquals(View.VISIBLE, cash.findViewById(R.id.rl_bank_info).getVisibility());
-        assertEquals("招商银行  钱师傅", text(cash, R.id.tv_info));
+        return bank;
     }
 
     /** A withdrawal's detail from the expense tab, and the question page with the window. */

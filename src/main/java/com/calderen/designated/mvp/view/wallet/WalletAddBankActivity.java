@@ -81,6 +81,7 @@ public class WalletAddBankActivity extends BaseMvpActivity<WalletAddBankView, Wa
     public void addBankInfoSuccess(ValetDriverWalletVO walletVO) {
         hideLoadDialog();
         showToast("添加成功");
+        if (walletInfoBean.getDriverWallet() == null) walletInfoBean.setDriverWallet(walletVO);
         walletInfoBean.getDriverWallet().setBankNo(walletVO.getBankNo());
         walletInfoBean.getDriverWallet().setBankName(walletVO.getBankName());
         walletInfoBean.getDriverWallet().setCardHolderName(walletVO.getCardHolderName());

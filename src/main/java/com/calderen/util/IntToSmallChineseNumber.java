@@ -68,8 +68,9 @@ public class IntToSmallChineseNumber {
                 }
                 CH += ToCH((Num % 1000) + "");
             }
-        } else if (length == 5) {
-            CH += GetCH((Num / 10000));
+        } else if (length <= 8) {
+            // The count of 萬 is itself read as a number: 123456 gives 十二萬三千四百五十六.
+            CH += ToCH((Num / 10000) + "");
             CH += "萬";
             if ((Num % 10000) != 0 && String.valueOf(Num % 10000).length() < 4) {
                 CH += "零";

@@ -503,6 +503,8 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
             Bundle bundle = new Bundle();
             bundle.putString("orderId", orderId);
             startActivity(this, TripDetailActivity.class, bundle);
+            isWaiting = false;
+            waitInCarHandler.removeCallbacks(waitInCarRunnable);
             onBackPressed();
             return;
         }
@@ -1350,7 +1352,8 @@ public class TaskActivity extends BaseNavActivity<TaskView, TaskPresenter> imple
     @Override
     public void onBackPressed() {
         // Every redirect in this class closes the page through onBackPressed, so while the wait
-        // timer runs those closes are refused too and only the toast appears.
+        // timer runs those closes are refused too and only the toast appears. A cancelled order
+        // stops the timer first, so its close goes through.
         if (isWaiting) {
             showToast("请先暂停等候计时");
             return;

@@ -305,7 +305,8 @@ public class PayTest {
 
         @Subscribe
         public void on(EventBusBean e) {
-            event = e;
+            // A push of another test's order may arrive meanwhile; it doesn't replace the result.
+            if (!"NEW_ORDER".equals(e.getType())) event = e;
         }
     }
 

@@ -226,11 +226,11 @@ public class WalletTest {
         assertTrue(text(wallet, R.id.tv_status).startsWith("冻结金额 20元"));
         assertTrue(text(wallet, R.id.tv_status).contains("提现中 " + w.get("applyingAmount").getAsLong() / 100));
         assertTrue(text(wallet, R.id.tv_time).startsWith("每周周一、周二、周三、周四、周五、周六、周日"));
-        RecyclerView in = loaded(wallet, 1), out = loaded(wallet, 2);
+        loaded(wallet, 1);
+        loaded(wallet, 2);
         int all = loaded(wallet, 0).getAdapter().getItemCount();
         // While one tab is awaited, replies can reach the others, so each is laid out again here.
-        in = rows(tab(wallet, 1).getView());
-        out = rows(tab(wallet, 2).getView());
+        RecyclerView in = rows(tab(wallet, 1).getView()), out = rows(tab(wallet, 2).getView());
         assertEquals(20, all);
         assertEquals(20, in.getAdapter().getItemCount());
         assertFalse(((TextView) in.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString().startsWith("-"));

@@ -143,8 +143,11 @@ public class PushManager {
             return 0;
         }
         setOnline(true, null);
-        synchronized (pending) {
-            for (int i = 0; i < got.length(); i++) pending.add(got.optString(i));
+        synchronized (this) {
+            if (!id.equals(cid)) return 0; // fetched for a client id that initialize has since replaced
+            synchronized (pending) {
+                for (int i = 0; i < got.length(); i++) pending.add(got.optString(i));
+            }
         }
         if (got.length() > 0) main(this::drain);
         return got.length();
